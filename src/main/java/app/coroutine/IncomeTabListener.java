@@ -1,0 +1,64 @@
+package app.coroutine;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.IncomeBaseBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pribevik.user.R;
+import com.pribevik.user.ui.MyIncomeActivity;
+
+/**
+ * Tab 0 shows friends and tab 1 earnings. A null tab or any other index does nothing after the
+ * first two calls.
+ */
+public final class IncomeTabListener implements TabLayout.d {
+    public final MyIncomeActivity activity;
+
+    public IncomeTabListener(MyIncomeActivity myIncomeActivity) {
+        this.activity = myIncomeActivity;
+    }
+
+    @Override
+    public void a(TabLayout.g tab) {
+    }
+
+    @Override
+    public void c(TabLayout.g tab) {
+        // Both adapters' load-more modules get f() before the index is checked, even for an
+        // unknown tab.
+        MyIncomeActivity.getFriendAdapter(this.activity).getLoadMoreModule().f();
+        MyIncomeActivity.getEarningAdapter(this.activity).getLoadMoreModule().f();
+        Integer valueOf = tab != null ? Integer.valueOf(tab.d) : null;
+        if (valueOf == null || valueOf.intValue() != 0) {
+            if (valueOf != null && valueOf.intValue() == 1) {
+                LinearLayout linearLayout = ((IncomeBaseBinding) this.activity.getView()).leftPanel;
+                // 8 is View.GONE and 0 is View.VISIBLE, so only one panel shows at a time.
+                linearLayout.setVisibility(8);
+                LinearLayout linearLayout2 = ((IncomeBaseBinding) this.activity.getView()).rightPanel;
+                linearLayout2.setVisibility(0);
+                RecyclerView recyclerView = ((IncomeBaseBinding) this.activity.getView()).incomeList;
+                // The list's adapter is swapped before the empty view is set and loading starts.
+                recyclerView.setAdapter(MyIncomeActivity.getEarningAdapter(this.activity));
+                MyIncomeActivity.getEarningAdapter(this.activity).setEmptyView(R.layout.layout_empty_income);
+                MyIncomeActivity.loadEarnings(this.activity, true);
+                return;
+            }
+            return;
+        }
+        LinearLayout linearLayout3 = ((IncomeBaseBinding) this.activity.getView()).leftPanel;
+        linearLayout3.setVisibility(0);
+        LinearLayout linearLayout4 = ((IncomeBaseBinding) this.activity.getView()).rightPanel;
+        linearLayout4.setVisibility(8);
+        RecyclerView recyclerView2 = ((IncomeBaseBinding) this.activity.getView()).incomeList;
+        recyclerView2.setAdapter(MyIncomeActivity.getFriendAdapter(this.activity));
+        MyIncomeActivity.getFriendAdapter(this.activity).setEmptyView(R.layout.layout_empty_income);
+        MyIncomeActivity.loadFriends(this.activity, true);
+    }
+
+    @Override
+    public void b(TabLayout.g tab) {
+    }
+}

@@ -1,0 +1,29 @@
+package app.coroutine;
+
+import com.pribevik.user.bean.IntegralExchange;
+import com.pribevik.user.ui.IntegralExchangeActivity;
+
+import app.databinding.IntegralExchangeBinding;
+
+public final class IntegralExchangeItemBinder extends j.x.c.k_2 implements j.x.b.p_2 {
+    public final IntegralExchangeActivity activity;
+
+    public IntegralExchangeItemBinder(IntegralExchangeActivity integralExchangeActivity) {
+        super(2);
+        this.activity = integralExchangeActivity;
+    }
+
+    /**
+     * Called on every bind; the new listener captures this row's exchange and replaces the one
+     * from the row's earlier item, so a tap opens the current order.
+     */
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        IntegralExchangeBinding integralExchangeBinding = (IntegralExchangeBinding) obj;
+        IntegralExchange integralExchange = (IntegralExchange) obj2;
+        j.x.c.j_2.e(integralExchangeBinding, "binding");
+        j.x.c.j_2.e(integralExchange, "itemData");
+        integralExchangeBinding.getRoot().setOnClickListener(new IntegralExchangeClickListener(this, integralExchange));
+        return j.r_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.coroutine
+
+import app.user.api.ApiClient
+import com.pribevik.user.ui.IntegralOrderDetailActivity
+import com.zz.common.db.DataStoreUil
+import com.zz.common.showMessage
+import k.a.r0
+import kotlinx.coroutines.withContext
+
+class IntegralOrderCancelTask(private val activity: IntegralOrderDetailActivity) {
+    suspend operator fun invoke() {
+        val it = withContext(r0.b) {
+           // A null orderId throws here, before any request is sent.
+           ApiClient.getApiService().cancelIntegralOrder(DataStoreUil.token, activity.orderId!!)
+        }
+        showMessage(it.message)
+        // The message shows either way; only code 200 reloads the order.
+        if (it.code == 200) {
+            activity.loadOrder()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.coroutine;
+
+import com.pribevik.user.bean.Technician;
+import com.pribevik.user.ui.SelectTechnicianActivity;
+
+import app.databinding.TechnicianDetailBindingBase;
+
+public final class TechnicianItemBinder extends j.x.c.k_2 implements j.x.b.p_2 {
+    public final SelectTechnicianActivity activity;
+
+    public TechnicianItemBinder(SelectTechnicianActivity selectTechnicianActivity) {
+        super(2);
+        this.activity = selectTechnicianActivity;
+    }
+
+    /**
+     * Each bind attaches a listener holding this row's technician, so the picked result matches
+     * the row the user tapped.
+     */
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        TechnicianDetailBindingBase technicianDetailBindingBase = (TechnicianDetailBindingBase) obj;
+        Technician technician = (Technician) obj2;
+        j.x.c.j_2.e(technicianDetailBindingBase, "binding");
+        j.x.c.j_2.e(technician, "itemData");
+        technicianDetailBindingBase.getRoot().setOnClickListener(new TechnicianClickListener(this, technician));
+        return j.r_2.a;
+    }
+}

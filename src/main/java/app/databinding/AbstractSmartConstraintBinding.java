@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding the included RecyclerRefreshBinding, which SmartConstraintBinding2 observes and
+ * delegates to.
+ */
+public abstract class AbstractSmartConstraintBinding extends ViewDataBinding {
+    public final RecyclerRefreshBinding smartConstraintLayout;
+
+    public AbstractSmartConstraintBinding(Object bindingComponent, View root, int localFieldCount, RecyclerRefreshBinding smartConstraintLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.smartConstraintLayout = smartConstraintLayout;
+    }
+}

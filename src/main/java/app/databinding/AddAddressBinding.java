@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.pribevik.user.R;
+
+/**
+ * Binding for the address screen. It holds the included layout_smart_constraint binding and has no
+ * variables of its own.
+ */
+public class AddAddressBinding extends BaseTextBinding {
+
+    public static final ViewDataBinding.j_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.j_2(3);
+        // The include sits at slot 1 under root slot 0. The constructor casts bindings[1] to
+        // RecyclerRefreshBinding, so these indices must agree.
+        sIncludes.a(0, new String[] {"layout_smart_constraint"}, new int[] {1}, new int[] {R.layout.layout_smart_constraint});
+        sViewsWithIds = new SparseIntArray();
+        // add_address_tv is slot 2 and is passed to the base as the TextView.
+        sViewsWithIds.put(R.id.add_address_tv, 2);
+    }
+
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout layout;
+    public AddAddressBinding(n.m.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private AddAddressBinding(n.m.e bindingComponent, View root, Object[] bindings){
+        // Local field count is 1: the included binding is observed as local field 0.
+        super(bindingComponent, root, 1
+                , (android.widget.TextView) bindings[2]
+                , (RecyclerRefreshBinding) bindings[1]
+
+        );
+        setContainedBinding(this.smartConstraint);
+        this.layout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.layout.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        // Invalidation must reach the include too, or its views keep stale values.
+        smartConstraint.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the include counts as pending here.
+        if (smartConstraint.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+
+        // There are no variables. Every id is reported as set, and the value is ignored.
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(n.s.k_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The included binding gets the same lifecycle owner.
+        smartConstraint.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeSmartConstraint((RecyclerRefreshBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeSmartConstraint(RecyclerRefreshBinding SmartConstraint, int fieldId) {
+        // Only field id 0 of the include sets 0x1. Other field changes return false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // The flags are cleared but never consulted. Each pass just runs the include's bindings.
+        executeBindingsOn(smartConstraint);
+    }
+    /* flag mapping
+        flag 0 (0x1L): SmartConstraint
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

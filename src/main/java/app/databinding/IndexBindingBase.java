@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Constructor arguments are positional: et is the search box, tv the title, and toplayout becomes
+ * rootLayout. A subclass passing views in another order compiles but fills the wrong fields.
+ */
+public abstract class IndexBindingBase extends ViewDataBinding {
+
+    @NonNull
+    public final EditText searchEt;
+
+    @NonNull
+    public final TextView titleTv;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    public IndexBindingBase(Object obj, View root, int localFieldCount,
+                               EditText et, TextView tv, FrameLayout fl,
+                               SmartRefreshLayout refreshLayout, RecyclerView recyclerView, ConstraintLayout toplayout) {
+        super(obj, root, localFieldCount);
+        this.searchEt = et;
+        this.titleTv = tv;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+        this.rootLayout = toplayout;
+    }
+}

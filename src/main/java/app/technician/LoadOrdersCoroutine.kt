@@ -1,0 +1,43 @@
+package app.technician
+
+import com.zz.common.db.DataStoreUil
+import com.zz.common.showMessage
+import app.user.api.ApiClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads one page for the fragment's status. On refresh it replaces the list, otherwise it appends
+ * to it.
+ */
+internal suspend fun loadOrders(provider: ComboTabListener, page: Int) {
+    withContext(Dispatchers.IO){
+        ApiClient.getApiService().getOrderList(DataStoreUil.token,provider.fragment.status,page)
+    }.also {
+        if (it.code == 200){
+            val itemList = it.data.data
+            val orderList = provider.refresh
+            if (orderList){
+                provider.fragment.getAdapter().setList(itemList)
+            }else{
+                provider.fragment.getAdapter().addData(itemList)
+            }
+            // A page shorter than 20 counts as the last one. For example, 13 items turns off
+            // load-more, while exactly 20 allows another request.
+            if (itemList.size < 20){
+                provider.fragment.view.layoutSmart.srl.finishLoadMoreWithNoMoreData()
+            }else{
+                provider.fragment.view.layoutSmart.srl.finishLoadMore()
+            }
+            provider.fragment.view.layoutSmart.srl.finishRefresh()
+            provider.fragment.refresh.loadFinish(true)
+        }else{
+            showMessage(it.message)
+            // On failure both refresh and load-more are ended so neither indicator keeps spinning.
+            provider.fragment.refresh.loadFinish(false)
+            provider.fragment.view.layoutSmart.srl.finishRefresh()
+            provider.fragment.view.layoutSmart.srl.finishLoadMore()
+        }
+        provider.fragment.hideLoading()
+    }
+}

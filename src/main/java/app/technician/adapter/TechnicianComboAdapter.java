@@ -1,0 +1,64 @@
+package app.technician.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.pribevik.user.R;
+import com.pribevik.user.bean.TechnicianGoods;
+
+import app.databinding.AbstractTechnicianGoodsBinding;
+
+import f.a.a.a.a.BaseQuickAdapter;
+
+import j.Unit;
+import j.x.b.Function1;
+import j.x.c.Intrinsics;
+
+import java.util.List;
+
+import n.m.DataBindingUtil;
+
+import unnamed.GoodsQuantityClickListener;
+
+public final class TechnicianComboAdapter extends BaseQuickAdapter {
+
+	public Function1<? super TechnicianGoods, Unit> priceCalculator;
+
+	public Object lock;
+
+	public TechnicianGoods selectedGoods;
+
+	public TechnicianComboAdapter(List<TechnicianGoods> data, Function1<? super TechnicianGoods, Unit> calculatePrice) {
+		super(R.layout.item_technician_combo, data);
+
+		Intrinsics.e(data, "data");
+		Intrinsics.e(calculatePrice, "calculatePrice");
+
+		priceCalculator = calculatePrice;
+		lock = new Object();
+	}
+
+	@Override
+	public void convert(BaseViewHolder holder, Object o) {
+		TechnicianGoods item = (TechnicianGoods) o;
+		Intrinsics.e(holder, "holder");
+		Intrinsics.e(item, "item");
+		AbstractTechnicianGoodsBinding binding = (AbstractTechnicianGoodsBinding) holder.getBinding();
+		// With no binding on the holder, the row keeps its inflated state and gets no click
+		// listeners.
+		if (binding != null) {
+			binding.setVariable(36, item);
+			// Both images use the same listener class and differ only in the first argument, 0 or
+			// 1. Each gets the bound item and holder.
+			binding.primaryImage.setOnClickListener(new GoodsQuantityClickListener(0, this, item, holder));
+			binding.secondaryImage.setOnClickListener(new GoodsQuantityClickListener(1, this, item, holder));
+			// Applies the pending values now rather than on the next frame, so a recycled row does
+			// not briefly show its previous item.
+			binding.executePendingBindings();
+		}
+	}
+
+	@Override
+	public void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
+		Intrinsics.e(viewHolder, "viewHolder");
+		DataBindingUtil.a(viewHolder.itemView);
+	}
+}

@@ -1,0 +1,51 @@
+package app.ui.util;
+
+import android.text.Editable;
+import android.text.Html;
+import android.text.style.RelativeSizeSpan;
+import android.widget.TextView;
+
+import kotlin.jvm.internal.Ref;
+
+import org.xml.sax.XMLReader;
+
+/**
+ * The offsets live in shared holders so the separate opening and closing calls can be paired.
+ */
+public final class FontSizeTagHandler implements Html.TagHandler {
+    public final Ref.ObjectRef<Integer> startHolder;
+    public final Ref.ObjectRef<Integer> endHolder;
+    public final TextView textView;
+
+    public FontSizeTagHandler(Ref.ObjectRef<Integer> u, Ref.ObjectRef<Integer> u2, TextView textView) {
+        this.startHolder = u;
+        this.endHolder = u2;
+        this.textView = textView;
+    }
+
+    @Override
+    public void handleTag(boolean offer, String tag, Editable editable, XMLReader xmlReader) {
+        if ("fontSize".equals(tag)) {
+            if (offer) {
+                this.startHolder.element = editable != null ? Integer.valueOf(editable.length()) : null;
+            } else {
+                this.endHolder.element = editable != null ? Integer.valueOf(editable.length()) : null;
+                Integer num = this.startHolder.element;
+                // enlarge the text between the opening and the closing tag
+                if (num == null || num.intValue() != 0) {
+                    if (editable != null) {
+                        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
+                        // enlarged.
+                        editable.setSpan(new RelativeSizeSpan(1.6F), this.startHolder.element, this.endHolder.element, 33);
+                    }
+                } else if (editable != null) {
+                    // When the tag opened at offset 0, the span stops one character early and uses
+                    // 18, SPAN_INCLUSIVE_INCLUSIVE.
+                    editable.setSpan(new RelativeSizeSpan(1.6F), this.startHolder.element, this.endHolder.element - 1, 18);
+                }
+            }
+        }
+        // This runs for every tag, not only fontSize.
+        this.textView.setText(editable);
+    }
+}

@@ -1,0 +1,9 @@
+package com.pribevik.user.bean
+
+/**
+ * @function: 套餐分类
+ */
+data class ComboTab(
+    var id:String,
+    var title:String
+)

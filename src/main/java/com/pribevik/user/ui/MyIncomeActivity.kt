@@ -1,0 +1,136 @@
+package com.pribevik.user.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.pribevik.user.R
+import com.pribevik.user.bean.EarnList
+import com.pribevik.user.bean.Friend
+import com.pribevik.user.bean.Page
+import com.zz.common.adapter.SimpleBindingAdapter
+import com.zz.common.base.BaseActivity
+import app.coroutine.IncomeLoadAction
+import app.coroutine.IncomeTabListener
+import app.coroutine.MyIncomeFunction
+import app.databinding.AbstractFriendBinding
+import app.databinding.EarnListBaseBinding
+import app.databinding.IncomeBaseBinding
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import app.common.ui.ext.showLoading
+
+/**
+ * 我的收益
+ *
+ */
+class MyIncomeActivity : BaseActivity<IncomeBaseBinding>(), View.OnClickListener {
+
+    /**
+     * One Page is shared by both tabs. Its callback reads adapter1 and adapter2, so it must only
+     * run after both are assigned in initUI.
+     */
+    private var page = Page(nextCallback = {
+        adapter1.loadMoreModule.f()
+        adapter2.loadMoreModule.f()
+    })
+
+    private lateinit var adapter1: SimpleBindingAdapter<Friend, AbstractFriendBinding>
+
+    private lateinit var adapter2: SimpleBindingAdapter<EarnList, EarnListBaseBinding>
+
+    override fun initUI() {
+        for (item in listOf("好友列表", "收益列表")) {
+            view.tabTl.addTab(view.tabTl.h().b(item))
+        }
+        view.tabTl.g(0)?.a()
+        view.tabTl.addOnTabSelectedListener(IncomeTabListener(this))
+        showLoading()
+        // This loads the friends list, which matches tab 0 selected above.
+        page.loadFirst(true, MyIncomeFunction(this, true))
+        view.withdrawalTv.setOnClickListener(this)
+        adapter1 = SimpleBindingAdapter<Friend, AbstractFriendBinding>(R.layout.item_my_income_1, arrayListOf(), 12)
+        adapter2 = SimpleBindingAdapter<EarnList, EarnListBaseBinding>(R.layout.item_my_income_2, arrayListOf(), 13)
+        view.incomeRv.adapter = adapter1
+        adapter1.loadMoreModule.i(true)
+        // kind 0 pages friends and kind 1 pages earnings.
+        adapter1.loadMoreModule.a = LoadMoreCallback(0, this)
+        adapter1.loadMoreModule.i(true)
+        adapter2.loadMoreModule.i(true)
+        adapter2.loadMoreModule.a = LoadMoreCallback(1, this)
+        adapter2.loadMoreModule.i(true)
+        // Only the friends adapter has an empty view.
+        adapter1.setEmptyView(R.layout.layout_empty_income)
+        // When true is posted, the currently selected tab is reloaded from the start. The value is
+        // reset to false because LiveData redelivers its last value to new observers, which would
+        // otherwise trigger another reload.
+        refreshEvent.observe(this, Observer {
+            if (it) {
+                if (view.tabTl.selectedTabPosition == 0) {
+                    loadFriends(this, true)
+                } else {
+                    loadEarnings(this, true)
+                }
+                refreshEvent.value = false
+            }
+        })
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            // Only the withdrawal view is handled here.
+            R.id.withdrawal_Tv -> {
+                //前往提现
+                startActivity(Intent(this, WithdrawalActivity::class.java))
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_my_income)
+        setToolbarBg(R.color.app_main)
+        setTitleLeftDefault(R.string.title_my_income)
+        addRightText("历史") {
+            startActivity(Intent(this@MyIncomeActivity, EarningsRecordActivity::class.java))
+        }
+    }
+
+    /**
+     * kind selects the list to page. Values other than 0 and 1 do nothing.
+     */
+    class LoadMoreCallback(private val kind: Int, private val activity: MyIncomeActivity) : OnLoadMoreListener {
+        override fun onLoadMore() {
+            when (kind) {
+                0 -> {
+                    loadFriends(activity, false)
+                }
+                1 -> {
+                    loadEarnings(activity, false)
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * This lives in the companion, so it outlives any one activity. Observers are bound to
+         * each activity's lifecycle through observe.
+         */
+        val refreshEvent = MutableLiveData<Boolean>()
+
+        /**
+         * true restarts paging and false continues to the next page.
+         */
+        private fun loadFriends(activity: MyIncomeActivity, force: Boolean) {
+            activity.page.loadFirst(force, MyIncomeFunction(activity,force))
+        }
+
+        private fun loadEarnings(activity: MyIncomeActivity, force: Boolean) {
+            activity.page.loadFirst(force, IncomeLoadAction(activity,force))
+        }
+
+    }
+
+
+}
