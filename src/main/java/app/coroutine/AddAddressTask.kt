@@ -3,8 +3,8 @@ package app.coroutine
 import com.pribevik.user.ui.AddressEditActivity
 import com.pribevik.user.ui.AddressManagerActivity
 import com.zz.common.showMessage
-import common.util.ActivityUtils
-import app.api.client.ApiClient
+import app.ui.util.ActivityUtils
+import app.user.api.ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +14,7 @@ class AddAddressTask(
 
     suspend fun invoke() {
         val response = withContext(Dispatchers.IO) {
-            ApiClient.getService().createAddress(activity.address)
+            ApiClient.getApiService().createAddress(activity.address)
         }
         // Shown whether or not creation succeeded.
         showMessage(response.message)
@@ -22,7 +22,7 @@ class AddAddressTask(
         if (response.code == 200) {
             // Tells the address list to refresh before this editor closes; on failure the editor
             // stays open.
-            AddressManagerActivity.editEvent.j(true)
+            AddressManagerActivity.editEvent.value = true
             activity.finish()
         }
     }

@@ -1,10 +1,10 @@
 package app.coroutine
 
 import android.util.Log
-import app.user.api.client.ApiClient
+import app.user.api.ApiClient
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.pribevik.user.ui.AddressEditActivity
-import common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import com.zz.common.showMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,7 +28,7 @@ class AddressAreaLoader(
             val data = response.data!!
             // Indexed by province: cachedAreaList[i] holds the city names of data[i], so picker
             // indices line up with data.
-            val cachedAreaList = ArrayList<ArrayList<String>>().apply {
+            val cachedAreaList = ArrayList<List<String>>().apply {
                 for (i in data.indices){
                     add(ArrayList<String>().apply{
                         for(j in data[i].city_arr.indices){
@@ -40,7 +40,7 @@ class AddressAreaLoader(
             // Nested two deep: cachedThreeAreaList[i][j] holds the district names of
             // data[i].city_arr[j]. For example, two provinces with 3 and 1 cities give inner lists
             // of sizes 3 and 1.
-            val cachedThreeAreaList = ArrayList<ArrayList<List<String>>>().apply {
+            val cachedThreeAreaList = ArrayList<List<List<String>>>().apply {
                 for (i in data.indices) {
                     add(ArrayList<List<String>>().apply{
                         for (j in data[i].city_arr.indices) {
@@ -62,7 +62,7 @@ class AddressAreaLoader(
                 }
             }
             // The listener gets the same data list the three name lists were built from.
-            val optionsPickerView = OptionsPickerBuilder(activity, AddressPickListener(activity, data)).build<Any>()
+            val optionsPickerView = OptionsPickerBuilder(activity, AddressPickListener(activity, data)).build<String>()
             optionsPickerView.setPicker(
                 provinceNames,
                 cachedAreaList,

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.pribevik.user.bean.AddressEntity
 import com.pribevik.user.ui.AddressManagerActivity.AddressItemListener
 import com.zz.common.dialog.tipDialog
-import common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import kotlinx.coroutines.launch
 
 class AddressDeleteClickListener(private val holder: AddressItemListener, private val address: AddressEntity) : View.OnClickListener {
@@ -17,7 +17,7 @@ class AddressDeleteClickListener(private val holder: AddressItemListener, privat
             holder.activity.lifecycleScope.launch(ActivityUtils.defaultDispatcher()){
                 // Tied to the activity's lifecycle scope; destroying the activity cancels the
                 // request.
-                AddressDeleteRequest(holder.activity, address)()
+                AddressDeleteRequest(holder.activity, address).delete()
             }
         }
     }

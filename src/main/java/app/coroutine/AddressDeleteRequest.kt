@@ -1,9 +1,9 @@
 package app.coroutine
 
-import app.user.api.client.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.bean.AddressEntity
 import com.pribevik.user.ui.AddressManagerActivity
-import common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import com.zz.common.showMessage
 import com.zz.common.db.DataStoreUil
 import kotlinx.coroutines.Dispatchers

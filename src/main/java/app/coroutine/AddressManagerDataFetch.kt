@@ -4,10 +4,10 @@ import app.databinding.BaseTextBinding
 import com.pribevik.user.bean.Paging
 import com.pribevik.user.ui.AddressManagerActivity
 import com.zz.common.db.DataStoreUil
-import app.api.client.ApiClient
+import app.user.api.ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lib.loading.dismissLoading
+import app.ui.util.dismissLoading
 
 /**
  * 地址列表加载
@@ -32,21 +32,21 @@ class AddressManagerDataFetch(owner: AddressManagerPageLoader) {
                AddressManagerActivity.getAdapter(owner.activity).addData((resp.data as Paging).data)
            }
             // Batches under 20 items and full ones take different layout calls, e.g. 12 items
-            // calls p().
+            // calls finishLoadMoreWithNoMoreData().
             if ((resp.data as Paging).data.size<20){
-                (owner.activity.getView() as BaseTextBinding).smartConstraint.refreshLayout.p()
+                (owner.activity.view as BaseTextBinding).addressInclude.refreshLayout.finishLoadMoreWithNoMoreData()
             }else{
-                (owner.activity.getView() as BaseTextBinding).smartConstraint.refreshLayout.k()
+                (owner.activity.view as BaseTextBinding).addressInclude.refreshLayout.finishLoadMore()
             }
 
             owner.activity.page.loadFinish(true)
-            (owner.activity.getView() as BaseTextBinding).smartConstraint.refreshLayout.q()
+            (owner.activity.view as BaseTextBinding).addressInclude.refreshLayout.finishRefresh()
         }else{
             owner.activity.page.loadFinish(false)
-            (owner.activity.getView() as BaseTextBinding).smartConstraint.refreshLayout.q()
-            (owner.activity.getView() as BaseTextBinding).smartConstraint.refreshLayout.k()
+            (owner.activity.view as BaseTextBinding).addressInclude.refreshLayout.finishRefresh()
+            (owner.activity.view as BaseTextBinding).addressInclude.refreshLayout.finishLoadMore()
         }
         // Reached from both branches, so loading closes even when the code isn't 200.
-        dismissLoading(owner.activity)
+        owner.activity.dismissLoading()
     }
 }

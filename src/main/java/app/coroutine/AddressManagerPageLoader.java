@@ -2,7 +2,7 @@ package app.coroutine;
 
 import com.pribevik.user.ui.AddressManagerActivity;
 
-public final class AddressManagerPageLoader extends j.x.c.k_2 implements j.x.b.l {
+public final class AddressManagerPageLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddressManagerActivity activity;
     public final boolean refresh;
 
@@ -13,11 +13,11 @@ public final class AddressManagerPageLoader extends j.x.c.k_2 implements j.x.b.l
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         ((Number) obj).intValue();
         // The page number is unboxed but not passed on; AddressManagerDataFetch receives only this
         // listener.
-        j.a.a.a.v0.m.k1.c.V(n.s.l.a(this.activity), f.n.a.a.u0.b1(this.activity.page), null, new AddressManagerDataFetch(this, null), 2, null);
-        return j.r_2.a;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(this.activity.page), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AddressManagerDataFetch(this).fetch(continuation));
+        return kotlin.Unit.INSTANCE;
     }
 }

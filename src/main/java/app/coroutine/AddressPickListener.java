@@ -12,7 +12,7 @@ import java.util.List;
  * Copies the picked province, city and area codes and names into the activity's address, then
  * shows the updated address.
  */
-public final class AddressPickListener implements f.g.a.c.b {
+public final class AddressPickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     public final AddressEditActivity activity;
     public final List<Address> provinces;
 
@@ -22,7 +22,7 @@ public final class AddressPickListener implements f.g.a.c.b {
     }
 
     @Override
-    public final void a(int provinceIndex, int cityIndex, int areaIndex, View view) {
+    public final void onOptionsSelect(int provinceIndex, int cityIndex, int areaIndex, View view) {
         // Each index must lie within its own list: provinces, that province's city_arr, then that
         // city's area_arr. Otherwise get throws IndexOutOfBoundsException.
         this.activity.address.setProvince(this.provinces.get(provinceIndex).getCode());
@@ -31,6 +31,6 @@ public final class AddressPickListener implements f.g.a.c.b {
         this.activity.address.setCity_name(((City) this.provinces.get(provinceIndex).getCity_arr().get(cityIndex)).getName());
         this.activity.address.setArea(((City) ((City) this.provinces.get(provinceIndex).getCity_arr().get(cityIndex)).getArea_arr().get(areaIndex)).getCode());
         this.activity.address.setArea_name(((City) ((City) this.provinces.get(provinceIndex).getCity_arr().get(cityIndex)).getArea_arr().get(areaIndex)).getName());
-        this.activity.getView().showAddress(this.activity.address);
+        this.activity.getView().bindAddress(this.activity.address);
     }
 }

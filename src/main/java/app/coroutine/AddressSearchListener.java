@@ -7,7 +7,7 @@ import com.pribevik.user.ui.AddressEditActivity;
 import com.zz.common.ExtKt;
 import com.zz.common.db.DataStoreUil;
 
-public final class AddressSearchListener implements f.e.a.b.d.d.a {
+public final class AddressSearchListener implements com.amap.api.services.geocoder.GeocodeSearch.OnGeocodeSearchListener {
     public final AddressEditActivity activity;
 
     public AddressSearchListener(AddressEditActivity addressEditActivity) {
@@ -15,33 +15,37 @@ public final class AddressSearchListener implements f.e.a.b.d.d.a {
     }
 
     @Override
-    public void a(f.e.a.b.d.c result, int code) {
+    public void onGeocodeSearched(com.amap.api.services.geocoder.GeocodeResult result, int code) {
         // Only code 1000 counts as success, and any other code shows the error message.
         if (code == 1000) {
             // An empty result with code 1000 returns silently, with no message.
-            if (result.a.size() > 0) {
-                // Only the first match is used. Its point's c and g fill lat and lng as strings.
-                f.e.a.b.d.a addressBean = result.a.get(0);
+            if (result.getGeocodeAddressList().size() > 0) {
+                // Only the first match is used. Its point's latitude and longitude fill lat and lng as strings.
+                com.amap.api.services.geocoder.GeocodeAddress addressBean = result.getGeocodeAddressList().get(0);
                 AddressEntity addressEntity = this.activity.address;
-                f.e.a.b.b.b latLonPoint = addressBean.n;
-                addressEntity.setLat(String.valueOf(latLonPoint.c));
+                com.amap.api.services.core.LatLonPoint latLonPoint = addressBean.getLatLonPoint();
+                addressEntity.setLat(String.valueOf(latLonPoint.getLatitude()));
                 AddressEntity addressEntity2 = this.activity.address;
-                f.e.a.b.b.b latLonPoint2 = addressBean.n;
-                addressEntity2.setLng(String.valueOf(latLonPoint2.g));
+                com.amap.api.services.core.LatLonPoint latLonPoint2 = addressBean.getLatLonPoint();
+                addressEntity2.setLng(String.valueOf(latLonPoint2.getLongitude()));
                 this.activity.address.setUser_id(DataStoreUil.INSTANCE.getToken());
                 // With an addressId extra EditAddressContinuation runs, otherwise AddAddressTask.
                 if (this.activity.getIntent().hasExtra("addressId")) {
                     AddressEditActivity addressEditActivity = this.activity;
-                    j.a.a.a.v0.m.k1.c.V(LifecycleOwnerKt.getLifecycleScope(addressEditActivity), f.n.a.a.u0.c1(null, 1), null, new EditAddressContinuation(addressEditActivity, null), 2, null);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addressEditActivity), app.ui.util.ActivityUtils.defaultDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> EditAddressContinuationKt.editAddressContinuation(addressEditActivity, continuation));
                     return;
                 }
                 AddressEditActivity addressEditActivity2 = this.activity;
-                j.a.a.a.v0.m.k1.c.V(LifecycleOwnerKt.getLifecycleScope(addressEditActivity2), f.n.a.a.u0.c1(null, 1), null, new AddAddressTask(addressEditActivity2, null), 2, null);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addressEditActivity2), app.ui.util.ActivityUtils.defaultDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AddAddressTask(addressEditActivity2).invoke(continuation));
                 return;
             }
             return;
         }
-        f.n.a.a.u0.Q(this.activity);
+        app.ui.util.ActivityUtils.dismissLoading(this.activity);
         ExtKt.showMessage("详细地址错误");
+    }
+
+    @Override
+    public void onRegeocodeSearched(com.amap.api.services.geocoder.RegeocodeResult result, int code) {
     }
 }

@@ -15,7 +15,7 @@ import com.zz.common.db.DataStoreUil;
  * onClick casts this to IndexFragment.IndexAgreementDialog, so any other subclass throws
  * ClassCastException when one of the four handled views is clicked.
  */
-public abstract class AgreementDialog extends n.b.c.r_2 implements View.OnClickListener {
+public abstract class AgreementDialog extends androidx.appcompat.app.AppCompatDialog implements View.OnClickListener {
     public TextView agreeText;
 
     public TextView appNameText;

@@ -1,7 +1,7 @@
 package app.coroutine
 
-import app.common.ActivityUtils
-import app.user.api.client.ApiClient
+import app.ui.util.ActivityUtils
+import app.user.api.ApiClient
 import com.zz.common.showMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,24 +37,24 @@ class AllPackagesLoader(val owner: AllPackagesPageLoader, val page: Int) {
                 activity.view.tabLayout.getTabAt(0)?.select()
                 activity.firstPage = false
             }
-            if (activity.page.isFirst()) {
+            if (activity.page.isFirst) {
                 activity.adapter.setList(response.data.goods_arr.data)
             } else {
                 activity.adapter.addData(response.data.goods_arr.data)
             }
             // Only a full page of 20 items means more may follow
             if (response.data.goods_arr.data.isNullOrEmpty() || response.data.goods_arr.data.size < 20) {
-                activity.view.includedBinding.refreshLayout.s()
+                activity.view.packagesInclude.refreshLayout.finishRefreshWithNoMoreData()
             } else {
-                activity.view.includedBinding.refreshLayout.k()
+                activity.view.packagesInclude.refreshLayout.finishLoadMore()
             }
-            activity.view.includedBinding.refreshLayout.q()
+            activity.view.packagesInclude.refreshLayout.finishRefresh()
             activity.page.loadFinish(true)
         } else {
             showMessage(response.message)
             activity.page.loadFinish(false)
-            activity.view.includedBinding.refreshLayout.q()
-            activity.view.includedBinding.refreshLayout.k()
+            activity.view.packagesInclude.refreshLayout.finishRefresh()
+            activity.view.packagesInclude.refreshLayout.finishLoadMore()
         }
         ActivityUtils.dismissLoading(activity)
     }

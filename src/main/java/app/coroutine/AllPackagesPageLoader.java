@@ -3,9 +3,9 @@ package app.coroutine;
 import com.pribevik.user.ui.AllPackagesActivity;
 
 /**
- * Receives a page number and launches AllPackagesLoader with it under c1(null, 1).
+ * Receives a page number and launches AllPackagesLoader with it under defaultDispatcher().
  */
-public final class AllPackagesPageLoader extends j.x.c.k_2 implements j.x.b.l {
+public final class AllPackagesPageLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AllPackagesActivity activity;
 
     public AllPackagesPageLoader(AllPackagesActivity allPackagesActivity) {
@@ -14,9 +14,9 @@ public final class AllPackagesPageLoader extends j.x.c.k_2 implements j.x.b.l {
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        j.a.a.a.v0.m.k1.c.V(n.s.l.a(this.activity), f.n.a.a.u0.c1(null, 1), null, new AllPackagesLoader(this, intValue, null), 2, null);
-        return j.r_2.a;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AllPackagesLoader(this, intValue).load(continuation));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.coroutine;
 import com.pribevik.user.ui.AllPackagesActivity;
 
 /**
- * Both callbacks reload packages. They differ only in the flag: a passes false, b passes true.
+ * Both callbacks reload packages. They differ only in the flag: onLoadMore passes false, onRefresh passes true.
  */
-public final class AllPackagesRefreshListener implements f.q.a.b.d.d.e {
+public final class AllPackagesRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     public final AllPackagesActivity activity;
 
     public AllPackagesRefreshListener(AllPackagesActivity allPackagesActivity) {
@@ -13,14 +13,14 @@ public final class AllPackagesRefreshListener implements f.q.a.b.d.d.e {
     }
 
     @Override
-    public void a(f.q.a.b.d.a.f_2 refreshLayout) {
-        j.x.c.j_2.e(refreshLayout, "refreshLayout");
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         AllPackagesActivity.loadPackages(this.activity, false);
     }
 
     @Override
-    public void b(f.q.a.b.d.a.f_2 refreshLayout) {
-        j.x.c.j_2.e(refreshLayout, "refreshLayout");
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         AllPackagesActivity.loadPackages(this.activity, true);
     }
 }

@@ -6,9 +6,9 @@ import com.pribevik.user.ui.AllPackagesActivity;
 
 import java.util.List;
 
-import common.util.ActivityUtils;
+import app.ui.util.ActivityUtils;
 
-public final class AllPackagesTabListener implements TabLayout.d {
+public final class AllPackagesTabListener implements TabLayout.OnTabSelectedListener {
     public final AllPackagesActivity activity;
     public final List tabs;
 
@@ -18,23 +18,23 @@ public final class AllPackagesTabListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // A null tab shows no loading and keeps the previous query.
         if (tab != null) {
             ActivityUtils.showLoading(this.activity);
             AllPackagesActivity allPackagesActivity = this.activity;
             // The tab's position indexes tabs, so the list must match the TabLayout order; a
             // position past its end throws IndexOutOfBoundsException.
-            allPackagesActivity.query = ((ComboTab) this.tabs.get(tab.d)).getId();
-            AllPackagesActivity.loadCombos(this.activity, true);
+            allPackagesActivity.query = ((ComboTab) this.tabs.get(tab.getPosition())).getId();
+            AllPackagesActivity.loadPackages(this.activity, true);
         }
     }
 }

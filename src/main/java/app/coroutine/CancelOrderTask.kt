@@ -1,11 +1,11 @@
 package app.coroutine
 
-import app.api.client.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.ui.OrderDetailActivity
 import com.pribevik.user.ui.fragment.OrderListFragment
 import com.zz.common.db.DataStoreUil
 import com.zz.common.showMessage
-import common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,12 +15,12 @@ class CancelOrderTask(
 ) {
     suspend fun invoke() {
         val response = withContext(Dispatchers.IO) {
-            ApiClient.getService().cancelOrder(DataStoreUil.getToken(), orderId)
+            ApiClient.getApiService().cancelOrder(DataStoreUil.token, orderId)
         }
         if (response.code == 200) {
             val listFragment = OrderListFragment
             // Signals the order list to refresh, then reloads this order's details.
-            listFragment.refreshEvent?.j(true)
+            listFragment.refreshEvent?.value = true
             activity.getData()
         } else if (response.code != 201) {
             showMessage(response.message)

@@ -1,13 +1,13 @@
 package app.coroutine
 
 import androidx.lifecycle.lifecycleScope
-import app.api.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.ui.OrderDetailActivity
 import com.zz.common.db.DataStoreUil
 import com.zz.common.showMessage
-import common.ext.coroutineErrorHandler
-import common.ext.dismissLoading
-import common.ext.showLoading
+import app.ui.util.coroutineErrorHandler
+import app.ui.util.dismissLoading
+import app.ui.util.showLoading
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 suspend fun OrderDetailActivity.cancelTakeOrderContinuation(orderId: String) {
     val result = withContext(Dispatchers.IO) {
         val token = DataStoreUil.token
-        ApiClient.apiService.cancelOrder(token, orderId)
+        ApiClient.getApiService().cancelOrder(token, orderId)
     }
     // Code 201 opens OrderPayDialog with the response data instead of showing the message.
     if (result.code == 201) {
@@ -26,7 +26,7 @@ suspend fun OrderDetailActivity.cancelTakeOrderContinuation(orderId: String) {
             // launching in lifecycleScope.
             showLoading()
             lifecycleScope.launch(coroutineErrorHandler()) {
-                orderPayContinuation(orderId, data)
+                OrderPaymentRequest(this@cancelTakeOrderContinuation, orderId, data).pay()
             }
         }
     } else {

@@ -1,9 +1,9 @@
 package app.coroutine
 
-import app.user.api.client.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.ui.CityActivity
 import com.zz.common.showMessage
-import com.zz.common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,9 +26,7 @@ internal class CityLoader(private val activity: CityActivity) {
             for (i in 0 until list.size) {
                 activity.cityItems.addAll(list[i].cityarr)
             }
-            // The selection is reset because the items behind it are replaced.
-            activity.adapter.selectedCity = null
-            activity.adapter.items = activity.cityItems
+            activity.adapter.setDatas(activity.cityItems)
             activity.adapter.notifyDataSetChanged()
         } else {
             showMessage(response.message)

@@ -1,7 +1,7 @@
 package app.coroutine
 
-import app.user.api.client.ApiClient
-import app.util.ActivityUtils
+import app.user.api.ApiClient
+import app.ui.util.ActivityUtils
 import com.pribevik.user.bean.Technician
 import com.pribevik.user.ui.MineCollectActivity
 import com.zz.common.db.DataStoreUil

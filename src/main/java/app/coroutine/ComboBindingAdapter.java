@@ -9,7 +9,7 @@ import app.databinding.ComboItemBinding;
  * Per-item binder. Each bind attaches a new listener holding that item's combo, so a reused row
  * opens the combo it currently shows.
  */
-public final class ComboBindingAdapter extends j.x.c.k_2 implements j.x.b.p_2 {
+public final class ComboBindingAdapter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SearchComboActivity activity;
 
     public ComboBindingAdapter(SearchComboActivity searchComboActivity) {
@@ -22,10 +22,10 @@ public final class ComboBindingAdapter extends j.x.c.k_2 implements j.x.b.p_2 {
         return invoke((ComboItemBinding) obj, (Combo) obj2);
     }
 
-    public final j.r_2 invoke(ComboItemBinding comboItemBinding, Combo combo) {
-        j.x.c.j_2.e(comboItemBinding, "binding");
-        j.x.c.j_2.e(combo, "itemData");
+    public final kotlin.Unit invoke(ComboItemBinding comboItemBinding, Combo combo) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comboItemBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(combo, "itemData");
         comboItemBinding.getRoot().setOnClickListener(new ComboClickListener(this, combo));
-        return j.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

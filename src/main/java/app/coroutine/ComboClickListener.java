@@ -24,7 +24,7 @@ public final class ComboClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.owner.activity;
-        j.x.c.j_2.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         CharSequence token = DataStoreUil.INSTANCE.getToken();
         boolean loggedIn = false;
         // Without a token the user is sent to log in first

@@ -1,10 +1,10 @@
 package app.coroutine
 
-import app.user.api.client.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.ui.ComboDetailActivity
 import com.zz.common.db.DataStoreUil
 import com.zz.common.showMessage
-import com.zz.common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

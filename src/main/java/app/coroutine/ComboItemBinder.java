@@ -5,7 +5,7 @@ import com.pribevik.user.ui.AllPackagesActivity;
 
 import app.databinding.ComboItemBinding;
 
-public final class ComboItemBinder extends j.x.c.k_2 implements j.x.b.p_2 {
+public final class ComboItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final AllPackagesActivity activity;
 
     public ComboItemBinder(AllPackagesActivity allPackagesActivity) {
@@ -21,9 +21,9 @@ public final class ComboItemBinder extends j.x.c.k_2 implements j.x.b.p_2 {
     public Object invoke(Object obj, Object obj2) {
         ComboItemBinding comboItemBinding = (ComboItemBinding) obj;
         Combo combo = (Combo) obj2;
-        j.x.c.j_2.e(comboItemBinding, "binding");
-        j.x.c.j_2.e(combo, "itemData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comboItemBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(combo, "itemData");
         comboItemBinding.getRoot().setOnClickListener(new ComboItemClickListener(this, combo));
-        return j.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

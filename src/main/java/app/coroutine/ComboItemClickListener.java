@@ -21,7 +21,7 @@ public final class ComboItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.owner.activity;
-        j.x.c.j_2.e(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         CharSequence token = DataStoreUil.INSTANCE.getToken();
         // hasToken is set only when the token is non-empty, so exactly one of the two activities
         // starts per tap.

@@ -6,7 +6,7 @@ import com.pribevik.user.R
 import com.pribevik.user.bean.Evaluate
 import com.pribevik.user.ui.CommentManagerActivity
 import com.zz.common.dialog.tipDialog
-import common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -18,19 +18,19 @@ class CommentDeleteClickListener(
 ) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        owner.activity.tipDialog(
-            "是否删除该条评论？",
-            textColor = R.color.gray_12,
-            rightTextColor = R.color.app_main,
-            rightClick = {
+        tipDialog(
+            owner.activity, "是否删除该条评论？",
+            contentColor = R.color.gray_12,
+            sureColor = R.color.app_main,
+            onSure = {
                 owner.activity.apply {
                     ActivityUtils.showLoading(this)
                     // Runs in the activity's lifecycleScope, so it is cancelled when the activity
                     // is destroyed.
-                    lifecycleScope.launch(ActivityUtils.createJob()) {
+                    lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {
                         // this@apply is the activity, because inside launch `this` is the
                         // coroutine scope.
-                        EvaluateDeleteTask(this@apply, evaluate).invoke()
+                        EvaluateDeleteTask(this@apply, evaluate).load()
                     }
                 }
             }

@@ -4,29 +4,28 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.pribevik.user.ui.CommentManagerActivity;
 
-import common.utils.ActivityUtils;
+import app.ui.util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import support.coroutine.CoroutineUtils;
 
 /**
  * Page loader for CommentManagerActivity. It is called with a page number and runs
- * CommentLoadBlock in the activity's lifecycle scope, which cancels it when the activity is
+ * loadComments in the activity's lifecycle scope, which cancels it when the activity is
  * destroyed.
  */
 public final class CommentLoadAction extends Lambda implements Function1 {
     public final CommentManagerActivity activity;
     /**
-     * Kept for CommentLoadBlock, which receives this action.
+     * Kept for loadComments, which receives this action.
      */
     public final boolean refresh;
 
     @Override
     public Object invoke(Object o) {
         int page = ((Number) o).intValue();
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), ActivityUtils.toCoroutineContext(activity.page),
-                null, new CommentLoadBlock(this, page, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), ActivityUtils.defaultDispatcher(activity.page),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CommentLoadCoroutineKt.loadComments(this, page, continuation));
         return Unit.INSTANCE;
     }
 

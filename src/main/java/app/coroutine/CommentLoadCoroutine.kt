@@ -1,8 +1,9 @@
 package app.coroutine
 
 import app.databinding.ContainerBindingBase
-import app.user.api.client.ApiClient
-import base.common.ui.util.ActivityUtils
+import app.user.api.ApiClient
+import app.ui.util.ActivityUtils
+import com.pribevik.user.bean.Evaluate
 import com.pribevik.user.bean.Paging
 import com.pribevik.user.ui.CommentManagerActivity
 import com.zz.common.db.DataStoreUil
@@ -17,7 +18,7 @@ suspend fun CommentLoadAction.loadComments(page: Int) {
     // The request runs on the IO dispatcher. The rest resumes on the caller's context, which
     // updates the views.
     val response: BaseResponse<out Paging<*>> = withContext(Dispatchers.IO) {
-        ApiClient.getApiService().getMyEvaluateList(DataStoreUil.getToken(), page)
+        ApiClient.getApiService().getMyEvaluateList(DataStoreUil.token, page)
     }
 
     val commentActivity: CommentManagerActivity = activity
@@ -25,19 +26,19 @@ suspend fun CommentLoadAction.loadComments(page: Int) {
     if (response.code == 200) {
         val data = response.data
         // A refresh replaces the list. Otherwise the page is appended to the items already shown.
-        if (refresh) commentActivity.adapter.setList((data as Paging<*>).data) else commentActivity.adapter.addData(
-            (data as Paging<*>).data
+        if (refresh) commentActivity.adapter.setList((data as Paging<Evaluate>).data) else commentActivity.adapter.addData(
+            (data as Paging<Evaluate>).data
         )
 
-        binding.containedBinding.refreshLayout.finishRefresh()
+        binding.commentManagerInclude.refreshLayout.finishRefresh()
         commentActivity.page.loadFinish(true)
         // fewer than a full page of 20 means there is nothing more to load
-        if ((data as Paging<*>).data.size < 20) binding.containedBinding.refreshLayout.finishLoadMoreWithNoMoreData() else binding.containedBinding.refreshLayout.finishLoadMore()
+        if ((data as Paging<*>).data.size < 20) binding.commentManagerInclude.refreshLayout.finishLoadMoreWithNoMoreData() else binding.commentManagerInclude.refreshLayout.finishLoadMore()
     } else {
         // Both indicators are stopped on failure, since either a refresh or a load-more may be in
         // progress.
-        binding.containedBinding.refreshLayout.finishLoadMore()
-        binding.containedBinding.refreshLayout.finishRefresh()
+        binding.commentManagerInclude.refreshLayout.finishLoadMore()
+        binding.commentManagerInclude.refreshLayout.finishRefresh()
         commentActivity.page.loadFinish(false)
     }
     // The loading dialog is dismissed on both success and failure.

@@ -11,10 +11,10 @@ class CommentLoadTask(private val technicianId: String,private val activity:Comm
         // The request runs on IO; the view is set back on the caller's context once withContext
         // returns.
         val response = withContext(Dispatchers.IO) { ApiClient.getApiService().getEvaluateTechnician(technicianId) }
-        if (response.getCode() == 200) {
-            activity.getView().setTechnician(response.getData())
+        if (response.code == 200) {
+            activity.view.setTechnician(response.data)
         } else {
-            showMessage(response.getMessage())
+            showMessage(response.message)
         }
 
     }

@@ -4,9 +4,9 @@ import com.pribevik.user.ui.CommentManagerActivity;
 
 /**
  * The two callbacks differ only in the flag, given identically to loadFirst and CommentLoadAction:
- * b passes true, a passes false.
+ * onRefresh passes true, onLoadMore passes false.
  */
-public final class CommentRefreshListener implements f.q.a.b.d.d.e {
+public final class CommentRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     public final CommentManagerActivity activity;
 
     public CommentRefreshListener(CommentManagerActivity commentManagerActivity) {
@@ -14,13 +14,13 @@ public final class CommentRefreshListener implements f.q.a.b.d.d.e {
     }
 
     @Override
-    public void b(f.q.a.b.d.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         CommentManagerActivity commentManagerActivity = this.activity;
         commentManagerActivity.page.loadFirst(true, new CommentLoadAction(commentManagerActivity, true));
     }
 
     @Override
-    public void a(f.q.a.b.d.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         CommentManagerActivity commentManagerActivity = this.activity;
         commentManagerActivity.page.loadFirst(false, new CommentLoadAction(commentManagerActivity, false));
     }

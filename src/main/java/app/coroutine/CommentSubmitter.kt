@@ -1,6 +1,6 @@
 package app.coroutine
 
-import app.user.api.client.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.ui.CommentActivity
 import com.pribevik.user.ui.OrderDetailActivity
 import com.pribevik.user.ui.fragment.OrderListFragment

@@ -6,7 +6,7 @@ import com.pribevik.user.ui.MyIncomeActivity
 import com.pribevik.user.ui.WithdrawalActivity
 import com.zz.common.db.DataStoreUil
 import com.zz.common.showMessage
-import common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +15,7 @@ class CommitWithdrawalTask(private val activity: WithdrawalActivity) {
         val response = withContext(Dispatchers.IO) {
             // withdrawWay must be set before this runs; a null throws here and the request is
             // never sent.
-            ApiClient.apiService.postWithdraw(
+            ApiClient.getApiService().postWithdraw(
                 DataStoreUil.token,
                 (activity.view as WithdrawalFormBaseBinding).view03.text.toString(),
                 activity.withdrawWay!!,
@@ -23,11 +23,11 @@ class CommitWithdrawalTask(private val activity: WithdrawalActivity) {
                 (activity.view as WithdrawalFormBaseBinding).view11.text.toString())
         }
         ActivityUtils.dismissLoading(activity)
-        response.message.showMessage()
+        showMessage(response.message)
         // The server message shows either way; only code 200 refreshes the income screen and
         // closes the form.
         if (response.code == 200) {
-            MyIncomeActivity.instance.refreshEvent.j(true)
+            MyIncomeActivity.refreshEvent.value = true
             activity.finish()
         }
     }

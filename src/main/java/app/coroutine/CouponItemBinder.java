@@ -5,7 +5,7 @@ import com.pribevik.user.ui.SelectCouponsActivity;
 
 import app.databinding.AbstractOrderCouponBinding;
 
-public final class CouponItemBinder extends j.x.c.k_2 implements j.x.b.p_2 {
+public final class CouponItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SelectCouponsActivity activity;
 
     public CouponItemBinder(SelectCouponsActivity selectCouponsActivity) {
@@ -21,9 +21,9 @@ public final class CouponItemBinder extends j.x.c.k_2 implements j.x.b.p_2 {
     public Object invoke(Object obj, Object obj2) {
         AbstractOrderCouponBinding abstractOrderCouponBinding = (AbstractOrderCouponBinding) obj;
         OrderCoupon orderCoupon = (OrderCoupon) obj2;
-        j.x.c.j_2.e(abstractOrderCouponBinding, "binding");
-        j.x.c.j_2.e(orderCoupon, "itemData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(abstractOrderCouponBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderCoupon, "itemData");
         abstractOrderCouponBinding.getRoot().setOnClickListener(new CouponSelectClickListener(this, orderCoupon));
-        return j.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

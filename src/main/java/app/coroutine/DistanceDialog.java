@@ -16,13 +16,13 @@ import com.zz.common.R;
  * Dialog that back press and outside taps cannot close. One text view just closes it; the other
  * closes it and then runs onExit.
  */
-public final class DistanceDialog extends n.b.c.h {
-    public DistanceDialog(Context context, final j.x.b.a<j.r_2> onExit) {
+public final class DistanceDialog extends androidx.appcompat.app.AlertDialog {
+    public DistanceDialog(Context context, final kotlin.jvm.functions.Function0<kotlin.Unit> onExit) {
         super(context, R.style.custom_dialog2);
-        j.x.c.j_2.e(context, "context");
-        j.x.c.j_2.e(onExit, "onExitMain");
-        TwoTextBaseBinding binding = (TwoTextBaseBinding) n.m.f_2.c(LayoutInflater.from(context), com.pribevik.user.R.layout.dialog_distance, null, true);
-        j.x.c.j_2.d(binding, "binder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExit, "onExitMain");
+        TwoTextBaseBinding binding = (TwoTextBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), com.pribevik.user.R.layout.dialog_distance, null, true);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "binder");
         setView(binding.getRoot());
         // Back and outside taps are both ignored, so the two text views are the only way to close
         // the dialog.

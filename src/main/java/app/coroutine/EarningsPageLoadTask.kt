@@ -2,18 +2,18 @@ package app.coroutine
 
 import app.databinding.BaseContainerBinding
 import app.user.api.ApiClient
-import app.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import com.zz.common.db.DataStoreUil
-import k.a.r0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class EarningsPageLoadTask(private val owner: EarningsRecordPageListener, private val page: Int) {
     suspend operator fun invoke() {
-        val it = withContext(r0.b) {
+        val it = withContext(Dispatchers.IO) {
             ApiClient.getApiService().getEarnRecords(DataStoreUil.token, page)
         }
         ActivityUtils.dismissLoading(owner.activity)
-        (owner.activity.getView() as BaseContainerBinding).includedBinding.refreshLayout.q()
+        (owner.activity.view as BaseContainerBinding).earnRecord.refreshLayout.finishRefresh()
         // A refresh replaces the list; otherwise this page is appended after the earlier ones.
         if (owner.refresh) {
             owner.activity.adapter.setList(it.data.data)
@@ -22,9 +22,9 @@ class EarningsPageLoadTask(private val owner: EarningsRecordPageListener, privat
         }
         // fewer than a full page means there is nothing more to load
         if (it.data.data.size < 20) {
-            (owner.activity.getView() as BaseContainerBinding).includedBinding.refreshLayout.p()
+            (owner.activity.view as BaseContainerBinding).earnRecord.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            (owner.activity.getView() as BaseContainerBinding).includedBinding.refreshLayout.k()
+            (owner.activity.view as BaseContainerBinding).earnRecord.refreshLayout.finishLoadMore()
         }
     }
 }

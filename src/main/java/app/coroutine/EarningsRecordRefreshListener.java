@@ -6,12 +6,12 @@ import com.pribevik.user.ui.EarningsRecordActivity;
  * Each pull restarts from the first page. The new page listener carries the same flag that is
  * passed to loadFirst.
  */
-public final class EarningsRecordRefreshListener implements f.q.a.b.d.d.e {
+public final class EarningsRecordRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     public final EarningsRecordActivity activity;
 
     @Override
-    public void a(f.q.a.b.d.a.f_2 refreshLayout) {
-        j.x.c.j_2.e(refreshLayout, "refreshLayout");
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         this.activity.page.loadFirst(false, new EarningsRecordPageListener(this.activity, false));
     }
 
@@ -20,8 +20,8 @@ public final class EarningsRecordRefreshListener implements f.q.a.b.d.d.e {
     }
 
     @Override
-    public void b(f.q.a.b.d.a.f_2 refreshLayout) {
-        j.x.c.j_2.e(refreshLayout, "refreshLayout");
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         this.activity.page.loadFirst(true, new EarningsRecordPageListener(this.activity, true));
     }
 }

@@ -1,24 +1,24 @@
 package app.coroutine
 
-import app.api.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.ui.AddressEditActivity
 import com.pribevik.user.ui.AddressManagerActivity
 import com.zz.common.showMessage
-import common.ext.dismissLoading
+import app.ui.util.dismissLoading
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // -- 地址编辑
 suspend fun AddressEditActivity.editAddressContinuation() {
     val result = withContext(Dispatchers.IO) {
-        ApiClient.apiService.updateAddress(address)
+        ApiClient.getApiService().updateAddress(address)
     }
     showMessage(result.message)
     dismissLoading()
     // Only code 200 posts to editEvent and closes the screen; otherwise the editor stays open
     // after the message.
     if (result.code == 200) {
-        AddressManagerActivity.editEvent.j(true)
+        AddressManagerActivity.editEvent.value = true
         finish()
     }
 }

@@ -1,11 +1,11 @@
 package app.coroutine
 
-import app.api.client.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.ui.FeedbackActivity
 import com.zz.common.showMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lib.loading.dismissLoading
+import app.ui.util.dismissLoading
 
 /**
  * 反馈提交
@@ -22,7 +22,7 @@ class FeedbackCommit(activity: FeedbackActivity, content:String) {
             ApiClient.getApiService().submitFeedback(activity.feedbackType!!,content)
         }
        // Loading closes and the message shows for any code; only 200 closes the screen.
-       dismissLoading(activity)
+       activity.dismissLoading()
         showMessage(resp.message)
         if(resp.code==200){
             activity.finish()

@@ -2,14 +2,14 @@ package app.coroutine
 
 import android.widget.TextView
 import app.databinding.TypeInputBinding
-import app.api.client.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.R
 import com.pribevik.user.bean.FeedBackTab
 import com.pribevik.user.ui.FeedbackActivity
 import com.zz.common.showMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lib.loading.dismissLoading
+import app.ui.util.dismissLoading
 
 /**
  * 反馈类型加载
@@ -24,7 +24,7 @@ class FeedbackDataLoad(activity: FeedbackActivity) {
             // The cast is unchecked; resp.data must hold FeedBackTab items.
             val feedBackTabs:List<FeedBackTab> = resp.data as List<FeedBackTab>
             val tag = FeedbackActivity.INITIAL_TYPE
-            (activity.getView() as TypeInputBinding).typeLayout.removeAllViews()
+            (activity.view as TypeInputBinding).typeLayout.removeAllViews()
             // typeLayout was just emptied, so a repeated load rebuilds the tabs rather than
             // duplicating them.
             for (i in feedBackTabs.indices){
@@ -36,7 +36,7 @@ class FeedbackDataLoad(activity: FeedbackActivity) {
                     // FeedbackTabClickListener reads the tab's id back from this tag.
                     textView.setTag(feedBackTabs.get(i))
                     textView.setOnClickListener(FeedbackTabClickListener(activity,textView))
-                (activity.getView() as TypeInputBinding).typeLayout.addView(textView)
+                (activity.view as TypeInputBinding).typeLayout.addView(textView)
             }
 
         }else{
@@ -44,6 +44,6 @@ class FeedbackDataLoad(activity: FeedbackActivity) {
            showMessage(resp.message)
         }
         // Reached from both branches.
-        dismissLoading(activity)
+        activity.dismissLoading()
     }
 }

@@ -1,7 +1,7 @@
 package app.coroutine
 
-import app.user.api.client.ApiClient
-import base.common.ui.util.ActivityUtils
+import app.user.api.ApiClient
+import app.ui.util.ActivityUtils
 import com.zz.common.db.DataStoreUil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun MyIncomeFunction.loadFriendList(page: Int) {
     val response = withContext(Dispatchers.IO) {
-        ApiClient.getApiService().getFriendEarnings(DataStoreUil.getToken(), page)
+        ApiClient.getApiService().getFriendEarnings(DataStoreUil.token, page)
     }
     // Dismissed as soon as the response arrives, before any data is read.
     ActivityUtils.dismissLoading(activity)
@@ -19,12 +19,12 @@ suspend fun MyIncomeFunction.loadFriendList(page: Int) {
     // When flag is set, the totals are set and the list is replaced. Otherwise the page is
     // appended.
     if (flag) {
-        incomeActivity.view.totalGetCount = response.data!!.total_get_count
-        incomeActivity.view.userYong = response.data!!.user_yong
-        incomeActivity.friendAdapter.setList(response.data!!.friend_data!!.data)
-    } else incomeActivity.friendAdapter.addData(response.data!!.friend_data!!.data)
+        incomeActivity.view.setIncome(response.data!!.total_get_count)
+        incomeActivity.view.setBalance(response.data!!.user_yong)
+        incomeActivity.adapter1.setList(response.data!!.friend_data!!.data)
+    } else incomeActivity.adapter1.addData(response.data!!.friend_data!!.data)
     // fewer than a full page of 20 means there is nothing more to load
-    if (response.data!!.friend_data!!.data!!.size < 20) incomeActivity.friendAdapter.loadMoreModule.loadMoreEnd(
+    if (response.data!!.friend_data!!.data!!.size < 20) incomeActivity.adapter1.loadMoreModule.loadMoreEnd(
         false
-    ) else incomeActivity.friendAdapter.loadMoreModule.loadMoreComplete()
+    ) else incomeActivity.adapter1.loadMoreModule.loadMoreComplete()
 }

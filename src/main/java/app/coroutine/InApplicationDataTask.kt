@@ -5,14 +5,14 @@ import app.user.api.ApiClient
 import com.pribevik.user.ui.InApplicationActivity
 import com.zz.common.db.DataStoreUil
 import com.zz.common.showMessage
-import common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class InApplicationDataTask(private val activity: InApplicationActivity) {
     suspend operator fun invoke() {
         val response = withContext(Dispatchers.IO) {
-            ApiClient.apiService.getTechnicianState(DataStoreUil.token)
+            ApiClient.getApiService().getTechnicianState(DataStoreUil.token)
         }
         if (response.code == 200) {
             // If data is null, both state checks below compare null, which is not "0", so both
@@ -31,7 +31,7 @@ class InApplicationDataTask(private val activity: InApplicationActivity) {
                 (activity.view as TechnicianStateBinding).technicianInTv.alpha = 0.5f
             }
         } else {
-            response.message.showMessage()
+            showMessage(response.message)
         }
         // Dismissed on both success and error paths, after the views are updated.
         ActivityUtils.dismissLoading(activity)

@@ -1,7 +1,7 @@
 package app.coroutine
 
-import app.common.ActivityUtils
-import app.user.api.client.ApiClient
+import app.ui.util.ActivityUtils
+import app.user.api.ApiClient
 import com.pribevik.user.ui.InShopActivity
 import com.zz.common.showMessage
 import kotlinx.coroutines.Dispatchers

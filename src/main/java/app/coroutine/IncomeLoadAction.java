@@ -4,29 +4,28 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.pribevik.user.ui.MyIncomeActivity;
 
-import common.utils.ActivityUtils;
+import app.ui.util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import support.coroutine.CoroutineUtils;
 
 /** 加载收益 */
 public final class IncomeLoadAction extends Lambda implements Function1 {
     public final MyIncomeActivity activity;
     /**
-     * Kept for IncomeLoadBlock, which receives this action.
+     * Kept for MyEarnLoadTask, which receives this action.
      */
     public final boolean refresh;
 
     /**
-     * Called with the page number to load. IncomeLoadBlock runs in the activity's lifecycle scope,
+     * Called with the page number to load. MyEarnLoadTask runs in the activity's lifecycle scope,
      * so the load is cancelled when the activity is destroyed.
      */
     @Override
     public Object invoke(Object o) {
         int page = ((Number) o).intValue();
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), ActivityUtils.toCoroutineContext(activity.page),
-                null, new IncomeLoadBlock(this, page, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), ActivityUtils.defaultDispatcher(activity.page),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new MyEarnLoadTask(this, page).load(continuation));
         return Unit.INSTANCE;
     }
 

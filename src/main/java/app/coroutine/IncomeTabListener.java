@@ -14,7 +14,7 @@ import com.pribevik.user.ui.MyIncomeActivity;
  * Tab 0 shows friends and tab 1 earnings. A null tab or any other index does nothing after the
  * first two calls.
  */
-public final class IncomeTabListener implements TabLayout.d {
+public final class IncomeTabListener implements TabLayout.OnTabSelectedListener {
     public final MyIncomeActivity activity;
 
     public IncomeTabListener(MyIncomeActivity myIncomeActivity) {
@@ -22,16 +22,16 @@ public final class IncomeTabListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.g tab) {
-        // Both adapters' load-more modules get f() before the index is checked, even for an
+    public void onTabSelected(TabLayout.Tab tab) {
+        // Both adapters' load-more modules get loadMoreComplete() before the index is checked, even for an
         // unknown tab.
-        MyIncomeActivity.getFriendAdapter(this.activity).getLoadMoreModule().f();
-        MyIncomeActivity.getEarningAdapter(this.activity).getLoadMoreModule().f();
-        Integer valueOf = tab != null ? Integer.valueOf(tab.d) : null;
+        this.activity.getAdapter1().getLoadMoreModule().loadMoreComplete();
+        this.activity.getAdapter2().getLoadMoreModule().loadMoreComplete();
+        Integer valueOf = tab != null ? Integer.valueOf(tab.getPosition()) : null;
         if (valueOf == null || valueOf.intValue() != 0) {
             if (valueOf != null && valueOf.intValue() == 1) {
                 LinearLayout linearLayout = ((IncomeBaseBinding) this.activity.getView()).leftPanel;
@@ -41,8 +41,8 @@ public final class IncomeTabListener implements TabLayout.d {
                 linearLayout2.setVisibility(0);
                 RecyclerView recyclerView = ((IncomeBaseBinding) this.activity.getView()).incomeList;
                 // The list's adapter is swapped before the empty view is set and loading starts.
-                recyclerView.setAdapter(MyIncomeActivity.getEarningAdapter(this.activity));
-                MyIncomeActivity.getEarningAdapter(this.activity).setEmptyView(R.layout.layout_empty_income);
+                recyclerView.setAdapter(this.activity.getAdapter2());
+                this.activity.getAdapter2().setEmptyView(R.layout.layout_empty_income);
                 MyIncomeActivity.loadEarnings(this.activity, true);
                 return;
             }
@@ -53,12 +53,12 @@ public final class IncomeTabListener implements TabLayout.d {
         LinearLayout linearLayout4 = ((IncomeBaseBinding) this.activity.getView()).rightPanel;
         linearLayout4.setVisibility(8);
         RecyclerView recyclerView2 = ((IncomeBaseBinding) this.activity.getView()).incomeList;
-        recyclerView2.setAdapter(MyIncomeActivity.getFriendAdapter(this.activity));
-        MyIncomeActivity.getFriendAdapter(this.activity).setEmptyView(R.layout.layout_empty_income);
+        recyclerView2.setAdapter(this.activity.getAdapter1());
+        this.activity.getAdapter1().setEmptyView(R.layout.layout_empty_income);
         MyIncomeActivity.loadFriends(this.activity, true);
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 }

@@ -19,11 +19,11 @@ class IntegralExchangeClickListener(
      * product id as "integralId".
      */
     override fun onClick(v: View?) {
-        holder.mall.tipDialog(
-            "是否兑换该商品？",
-            textColor = R.color.gray_12,
-            rightTextColor = R.color.app_main,
-            rightClick = {
+        tipDialog(
+            holder.mall, "是否兑换该商品？",
+            contentColor = R.color.gray_12,
+            sureColor = R.color.app_main,
+            onSure = {
                 holder.mall.startActivity(
                     Intent(holder.mall, IntegralOrderConfirmActivity::class.java).putExtra(
                         "integralId", product.id

@@ -4,7 +4,7 @@ import com.pribevik.user.ui.IntegralExchangeDetailActivity
 import com.zz.common.showMessage
 import com.zz.common.db.DataStoreUil
 import app.user.api.ApiClient
-import common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,11 +13,11 @@ class IntegralExchangeDetailLoadTask(private val exchangeId:String,
      suspend fun load() {
         // The token is read inside the IO block, so each load sends the token stored at that
         // moment.
-        val response =withContext(Dispatchers.IO) { ApiClient.getApiService().getIntegralDetail(DataStoreUil.getToken(),exchangeId) }
-        if (response.getCode() == 200) {
-            activity.getView().setIntegralDetail(response.getData())
+        val response =withContext(Dispatchers.IO) { ApiClient.getApiService().getIntegralDetail(DataStoreUil.token,exchangeId) }
+        if (response.code == 200) {
+            activity.view.setIntegralDetail(response.data)
         } else {
-           showMessage(response.getMessage())
+           showMessage(response.message)
         }
         // Sits after the branch, so loading is dismissed on both success and failure.
         ActivityUtils.dismissLoading(activity)

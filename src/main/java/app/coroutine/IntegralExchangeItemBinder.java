@@ -5,7 +5,7 @@ import com.pribevik.user.ui.IntegralExchangeActivity;
 
 import app.databinding.IntegralExchangeBinding;
 
-public final class IntegralExchangeItemBinder extends j.x.c.k_2 implements j.x.b.p_2 {
+public final class IntegralExchangeItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final IntegralExchangeActivity activity;
 
     public IntegralExchangeItemBinder(IntegralExchangeActivity integralExchangeActivity) {
@@ -21,9 +21,9 @@ public final class IntegralExchangeItemBinder extends j.x.c.k_2 implements j.x.b
     public Object invoke(Object obj, Object obj2) {
         IntegralExchangeBinding integralExchangeBinding = (IntegralExchangeBinding) obj;
         IntegralExchange integralExchange = (IntegralExchange) obj2;
-        j.x.c.j_2.e(integralExchangeBinding, "binding");
-        j.x.c.j_2.e(integralExchange, "itemData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(integralExchangeBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(integralExchange, "itemData");
         integralExchangeBinding.getRoot().setOnClickListener(new IntegralExchangeClickListener(this, integralExchange));
-        return j.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

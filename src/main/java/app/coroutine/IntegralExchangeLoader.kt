@@ -1,7 +1,7 @@
 package app.coroutine
 
-import app.user.api.client.ApiClient
-import app.util.ActivityUtils
+import app.user.api.ApiClient
+import app.ui.util.ActivityUtils
 import com.zz.common.db.DataStoreUil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ class IntegralExchangeLoader(
     suspend fun load() {
         val coroutineResult = withContext(Dispatchers.IO) {
             ApiClient.getApiService()
-                .getIntegralExchangeList(token = DataStoreUil.token, page = page)
+                .getIntegralExchangeList(userId = DataStoreUil.token, page = page)
         }
         // Any other code leaves the adapter unchanged and reports loadFinish(false).
         if (coroutineResult.code == 200) {
@@ -28,20 +28,20 @@ class IntegralExchangeLoader(
             }
 
             ActivityUtils.dismissLoading(parent.activity)
-            parent.activity.binding.smartConstraint.refreshLayout.q()
+            parent.activity.view.integralExchange.refreshLayout.finishRefresh()
             parent.activity.page.loadFinish(true)
             // a page shorter than per_page means there is no more data to load
             if (coroutineResult.data.data.size < coroutineResult.data.per_page) {
                 // For example, per_page 15 with 9 items returned takes this branch, while exactly
                 // 15 items takes the other.
-                parent.activity.binding.smartConstraint.refreshLayout.p()
+                parent.activity.view.integralExchange.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                parent.activity.binding.smartConstraint.refreshLayout.k()
+                parent.activity.view.integralExchange.refreshLayout.finishLoadMore()
             }
         } else {
-            parent.activity.binding.smartConstraint.refreshLayout.q()
+            parent.activity.view.integralExchange.refreshLayout.finishRefresh()
             parent.activity.page.loadFinish(false)
-            parent.activity.binding.smartConstraint.refreshLayout.k()
+            parent.activity.view.integralExchange.refreshLayout.finishLoadMore()
         }
     }
 }

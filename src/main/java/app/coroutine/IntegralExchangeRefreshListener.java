@@ -2,7 +2,7 @@ package app.coroutine;
 
 import com.pribevik.user.ui.IntegralExchangeActivity;
 
-public final class IntegralExchangeRefreshListener implements f.q.a.b.d.d.e {
+public final class IntegralExchangeRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     public final IntegralExchangeActivity activity;
 
     public IntegralExchangeRefreshListener(IntegralExchangeActivity integralExchangeActivity) {
@@ -10,17 +10,17 @@ public final class IntegralExchangeRefreshListener implements f.q.a.b.d.d.e {
     }
 
     @Override
-    public void a(f.q.a.b.d.a.f_2 refreshLayout) {
-        j.x.c.j_2.e(refreshLayout, "refreshLayout");
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         IntegralExchangeActivity integralExchangeActivity = this.activity;
-        // a passes false and b passes true; the flag given to loadFirst and the callback's refresh
+        // onLoadMore passes false and onRefresh passes true; the flag given to loadFirst and the callback's refresh
         // flag must stay equal in each.
         integralExchangeActivity.page.loadFirst(false, new IntegralExchangeLoadCallback(integralExchangeActivity, false));
     }
 
     @Override
-    public void b(f.q.a.b.d.a.f_2 refreshLayout) {
-        j.x.c.j_2.e(refreshLayout, "refreshLayout");
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         IntegralExchangeActivity integralExchangeActivity = this.activity;
         integralExchangeActivity.page.loadFirst(true, new IntegralExchangeLoadCallback(integralExchangeActivity, true));
     }

@@ -2,9 +2,9 @@ package app.coroutine;
 
 import com.pribevik.user.ui.IntegralMallActivity;
 
-import common.util.ActivityUtils;
+import app.ui.util.ActivityUtils;
 
-public final class IntegralMallLoadCallback extends j.x.c.k_2 implements j.x.b.l {
+public final class IntegralMallLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final IntegralMallActivity activity;
     public final boolean refresh;
 
@@ -15,11 +15,11 @@ public final class IntegralMallLoadCallback extends j.x.c.k_2 implements j.x.b.l
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         // The int argument goes to IntegralMallLoadTask with this callback, which carries the
         // activity and the refresh flag.
         int intValue = ((Number) obj).intValue();
-        j.a.a.a.v0.m.k1.c.V(n.s.l.a(this.activity), ActivityUtils.defaultDispatcher$default(null, 1), null, new IntegralMallLoadTask(this, intValue, null), 2, null);
-        return j.r_2.a;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), ActivityUtils.defaultDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new IntegralMallLoadTask(this, intValue).load(continuation));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.coroutine
 
 import com.zz.common.db.DataStoreUil
 import app.user.api.ApiClient
-import common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,32 +10,32 @@ class IntegralMallLoadTask(private val owner:IntegralMallLoadCallback,
     private val page:Int) {
    suspend fun load() {
         val response =
-            withContext(Dispatchers.IO) { ApiClient.getApiService().getIntegralList(DataStoreUil.getToken(),page) }
-        if (response.getCode() == 200) {
+            withContext(Dispatchers.IO) { ApiClient.getApiService().getIntegralList(DataStoreUil.token,page) }
+        if (response.code == 200) {
             val activity = owner.activity
             // Only a refresh rewrites both point totals and replaces the list; later pages are
             // just appended.
             if (owner.refresh) {
-                activity.getView().totalIntegralTv.setText(response.getData().getTotal_integral())
-                activity.getView().useIntegralTv.setText(response.getData().getCan_use_integral())
-                activity.adapter.setList(response.getData().getData())
+                activity.view.totalIntegralTv.setText(response.data.total_integral)
+                activity.view.useIntegralTv.setText(response.data.can_use_integral)
+                activity.adapter.setList(response.data.data)
             } else {
-                activity.adapter.addData(response.getData().getData())
+                activity.adapter.addData(response.data.data)
             }
             ActivityUtils.dismissLoading(owner.activity)
-            owner.activity.getView().includedBinding.refreshLayout.q()
+            owner.activity.view.integralMall.refreshLayout.finishRefresh()
             // loadFinish gets true here and false in the failure branch.
             owner.activity.page.loadFinish(true)
             // a page shorter than per_page is the last one
-            if (response.getData().getData().size < response.getData().getPer_page()) {
-                owner.activity.getView().includedBinding.refreshLayout.p()
+            if (response.data.data.size < response.data.per_page) {
+                owner.activity.view.integralMall.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                owner.activity.getView().includedBinding.refreshLayout.k()
+                owner.activity.view.integralMall.refreshLayout.finishLoadMore()
             }
         } else {
-            owner.activity.getView().includedBinding.refreshLayout.q()
+            owner.activity.view.integralMall.refreshLayout.finishRefresh()
             owner.activity.page.loadFinish(false)
-            owner.activity.getView().includedBinding.refreshLayout.k()
+            owner.activity.view.integralMall.refreshLayout.finishLoadMore()
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.coroutine
 
 import android.content.Intent
-import app.api.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.bean.IntegralOrderConfirm
 import com.pribevik.user.ui.IntegralMallActivity
 import com.pribevik.user.ui.IntegralOrderConfirmActivity
 import com.pribevik.user.ui.IntegralOrderDetailActivity
 import com.zz.common.db.DataStoreUil
 import com.zz.common.showMessage
-import common.ext.dismissLoading
+import app.ui.util.dismissLoading
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +18,7 @@ suspend fun IntegralOrderConfirmActivity.integralOrderCommitContinuation(confirm
         val token = DataStoreUil.token
         val id = confirm.integral_goods.id
         val address = confirm.address.id
-        ApiClient.apiService.submitIntegralOrder(token, id, address)
+        ApiClient.getApiService().submitIntegralOrder(token, id, address)
     }
     // The server message is shown for every result code, and the loading indicator is hidden
     // either way.
@@ -31,7 +31,7 @@ suspend fun IntegralOrderConfirmActivity.integralOrderCommitContinuation(confirm
             Intent(this, IntegralOrderDetailActivity::class.java)
                 .putExtra("order_id", result.data as String)
         )
-        IntegralMallActivity.reloadTrigger.j(true)
+        IntegralMallActivity.reloadTrigger.value = true
         finish()
     }
 }

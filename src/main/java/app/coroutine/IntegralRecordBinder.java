@@ -8,7 +8,7 @@ import app.databinding.IntegralRecordBinding;
  * Stateless binder shared through INSTANCE. Each bind only attaches the no-op listener to the
  * record's root view.
  */
-public final class IntegralRecordBinder extends j.x.c.k_2 implements j.x.b.p_2 {
+public final class IntegralRecordBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final IntegralRecordBinder INSTANCE = new IntegralRecordBinder();
 
     public IntegralRecordBinder() {
@@ -21,10 +21,10 @@ public final class IntegralRecordBinder extends j.x.c.k_2 implements j.x.b.p_2 {
         return invoke((IntegralRecordBinding) obj, (IntegralRecord) obj2);
     }
 
-    public final j.r_2 invoke(IntegralRecordBinding integralRecordBinding, IntegralRecord integralRecord) {
-        j.x.c.j_2.e(integralRecordBinding, "binding");
-        j.x.c.j_2.e(integralRecord, "itemData");
-        integralRecordBinding.getRoot().setOnClickListener(EmptyClickListener2.INSTANCE);
-        return j.r_2.a;
+    public final kotlin.Unit invoke(IntegralRecordBinding integralRecordBinding, IntegralRecord integralRecord) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(integralRecordBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(integralRecord, "itemData");
+        integralRecordBinding.getRoot().setOnClickListener(EmptyClickListener.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.coroutine
 
-import app.user.api.client.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.ui.IntegralSubsidiaryActivity
-import common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import com.zz.common.db.DataStoreUil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,19 +27,19 @@ class IntegralRecordLoader(
             } else {
                 holder.activity.adapter.addData(response.data!!.list.data)
             }
-            // A page shorter than per_page takes the p() branch. For example, per_page 10 with 7
+            // A page shorter than per_page takes the finishLoadMoreWithNoMoreData() branch. For example, per_page 10 with 7
             // rows returned.
             if (response.data!!.list.data.size < response.data!!.list.per_page) {
-                holder.activity.view.smartLayout.refreshLayout.p()
+                holder.activity.view.smartLayout.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                holder.activity.view.smartLayout.refreshLayout.k()
+                holder.activity.view.smartLayout.refreshLayout.finishLoadMore()
             }
-            holder.activity.page.loadFinish(success = true)
-            holder.activity.view.smartLayout.refreshLayout.q()
+            holder.activity.page.loadFinish(isSuccess = true)
+            holder.activity.view.smartLayout.refreshLayout.finishRefresh()
         } else {
-            holder.activity.page.loadFinish(success = false)
-            holder.activity.view.smartLayout.refreshLayout.q()
-            holder.activity.view.smartLayout.refreshLayout.k()
+            holder.activity.page.loadFinish(isSuccess = false)
+            holder.activity.view.smartLayout.refreshLayout.finishRefresh()
+            holder.activity.view.smartLayout.refreshLayout.finishLoadMore()
         }
         ActivityUtils.dismissLoading(holder.activity)
     }

@@ -5,14 +5,14 @@ import com.pribevik.user.ui.IntegralSubsidiaryActivity.PageLoadCallback;
 
 /**
  * Both callbacks restart from the first page. Each creates a fresh PageLoadCallback whose flag
- * matches the one given to loadFirst: a uses false, b uses true.
+ * matches the one given to loadFirst: onLoadMore uses false, onRefresh uses true.
  */
-public final class IntegralRecordRefreshListener implements f.q.a.b.d.d.e {
+public final class IntegralRecordRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     public final IntegralSubsidiaryActivity activity;
 
     @Override
-    public void a(f.q.a.b.d.a.f_2 refreshLayout) {
-        j.x.c.j_2.e(refreshLayout, "refreshLayout");
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         this.activity.page.loadFirst(false, new PageLoadCallback(this.activity, false));
     }
 
@@ -21,8 +21,8 @@ public final class IntegralRecordRefreshListener implements f.q.a.b.d.d.e {
     }
 
     @Override
-    public void b(f.q.a.b.d.a.f_2 refreshLayout) {
-        j.x.c.j_2.e(refreshLayout, "refreshLayout");
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         this.activity.page.loadFirst(true, new PageLoadCallback(this.activity, true));
     }
 }

@@ -34,18 +34,18 @@ public final class InvincibleTokenListener implements TokenResultListener {
                 // matches no branch, so nothing happens.
                 TokenRet fromJson = TokenRet.fromJson(str);
                 // Code 700000 finishes the activity.
-                if (j.x.c.j_2.a("700000", fromJson == null ? null : fromJson.getCode())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual("700000", fromJson == null ? null : fromJson.getCode())) {
                     this.activity.finish();
-                } else if (j.x.c.j_2.a("600013", fromJson == null ? null : fromJson.getCode()) || j.x.c.j_2.a("600015", fromJson == null ? null : fromJson.getCode()) || j.x.c.j_2.a("700001", fromJson == null ? null : fromJson.getCode()) || j.x.c.j_2.a("600002", fromJson == null ? null : fromJson.getCode()) || j.x.c.j_2.a("600005", fromJson == null ? null : fromJson.getCode()) || j.x.c.j_2.a("600017", fromJson != null ? fromJson.getCode() : null)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual("600013", fromJson == null ? null : fromJson.getCode()) || kotlin.jvm.internal.Intrinsics.areEqual("600015", fromJson == null ? null : fromJson.getCode()) || kotlin.jvm.internal.Intrinsics.areEqual("700001", fromJson == null ? null : fromJson.getCode()) || kotlin.jvm.internal.Intrinsics.areEqual("600002", fromJson == null ? null : fromJson.getCode()) || kotlin.jvm.internal.Intrinsics.areEqual("600005", fromJson == null ? null : fromJson.getCode()) || kotlin.jvm.internal.Intrinsics.areEqual("600017", fromJson != null ? fromJson.getCode() : null)) {
                     // Fall back to the login fragment
                     LoginFragment loginFragment = new LoginFragment();
-                    n.q.c.r_2 supportFragmentManager = this.activity.getSupportFragmentManager();
-                    n.q.c.a transaction = new n.q.c.a(supportFragmentManager);
-                    j.x.c.j_2.d(transaction, "supportFragmentManager.beginTransaction()");
+                    androidx.fragment.app.FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
                     // Adds the new fragment into login_cl under the tag "login".
-                    transaction.f(R.id.login_cl, loginFragment, "login", 1);
-                    transaction.u(loginFragment);
-                    transaction.k();
+                    transaction.add(R.id.login_cl, loginFragment, "login");
+                    transaction.show(loginFragment);
+                    transaction.commit();
                 } else if (fromJson != null) {
                     // Any other code shows the returned message, if there is one.
                     String msg = fromJson.getMsg();
@@ -65,25 +65,25 @@ public final class InvincibleTokenListener implements TokenResultListener {
         if (this.activity.authHelper != null) {
             try {
                 TokenRet fromJson = TokenRet.fromJson(str);
-                j.x.c.j_2.d(fromJson, "tokenRet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson, "tokenRet");
                 // For code 600024, a login token is requested again, passing 1500.
-                if (j.x.c.j_2.a("600024", fromJson.getCode())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual("600024", fromJson.getCode())) {
                     InvincibleActivity invincibleActivity = this.activity;
                     PhoneNumberAuthHelper authHelper = invincibleActivity.authHelper;
                     if (authHelper != null) {
                         authHelper.getLoginToken(invincibleActivity, 1500);
                     }
-                } else if (j.x.c.j_2.a("600001", fromJson.getCode())) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual("600001", fromJson.getCode())) {
                     // Code 600001 is only logged. Codes not listed here are ignored.
                     Log.i("zzz", "唤起授权页成功：" + str);
-                } else if (j.x.c.j_2.a("600000", fromJson.getCode())) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual("600000", fromJson.getCode())) {
                     Log.i("zzz", "获取token成功");
                     InvincibleActivity invincibleActivity2 = this.activity;
                     String token = fromJson.getToken();
                     // A 600000 result without a token is dropped. Otherwise login runs using the
                     // activity's exceptionHandler.
                     if (token != null) {
-                        j.a.a.a.v0.m.k1.c.V(n.s.l.a(invincibleActivity2), invincibleActivity2.exceptionHandler, null, new LoginClientTask(token, null, invincibleActivity2), 2, null);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(invincibleActivity2), invincibleActivity2.exceptionHandler, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LoginClientTask(token, invincibleActivity2).invoke(continuation));
                     }
                 }
             } catch (Exception e2) {

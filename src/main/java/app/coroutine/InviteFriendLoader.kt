@@ -1,7 +1,7 @@
 package app.coroutine
 
-import app.common.ActivityUtils
-import app.user.api.client.ApiClient
+import app.ui.util.ActivityUtils
+import app.user.api.ApiClient
 import com.pribevik.user.ui.InviteFriendActivity
 import com.zz.common.db.DataStoreUil
 import com.zz.common.showMessage

@@ -4,11 +4,11 @@ import android.view.View;
 
 import java.util.List;
 
-public final class ListPickListener implements f.g.a.c.b {
-    public final j.x.b.l callback;
+public final class ListPickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
+    public final kotlin.jvm.functions.Function1 callback;
     public final List items;
 
-    public ListPickListener(j.x.b.l callback, List list) {
+    public ListPickListener(kotlin.jvm.functions.Function1 callback, List list) {
         this.callback = callback;
         this.items = list;
     }
@@ -18,7 +18,7 @@ public final class ListPickListener implements f.g.a.c.b {
      * are ignored.
      */
     @Override
-    public void a(int option1, int option2, int option3, View view) {
-        this.callback.l(this.items.get(option1));
+    public void onOptionsSelect(int option1, int option2, int option3, View view) {
+        this.callback.invoke(this.items.get(option1));
     }
 }

@@ -1,11 +1,11 @@
 package app.coroutine
 
-import app.api.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.bean.AddressEntity
 import com.pribevik.user.ui.AddressEditActivity
 import com.zz.common.db.DataStoreUil
 import com.zz.common.showMessage
-import common.ext.dismissLoading
+import app.ui.util.dismissLoading
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,13 +14,13 @@ suspend fun AddressEditActivity.loadAddressContinuation() {
     val result = withContext(Dispatchers.IO) {
         val token = DataStoreUil.token
         val id = address.id
-        ApiClient.apiService.getAddressForUpdate(token, id)
+        ApiClient.getApiService().getAddressForUpdate(token, id)
     }
     if (result.code == 200) {
         // The server copy replaces the local address, so later edits start from it; on failure the
         // local one is kept.
         address = result.data as AddressEntity
-        view.setAddress(address)
+        view.bindAddress(address)
     } else {
         showMessage(result.message)
     }

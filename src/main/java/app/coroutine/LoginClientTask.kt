@@ -8,24 +8,24 @@ import com.zz.common.db.DataStoreUil
 import com.zz.common.showMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import push.PushAliasHelper
+import cn.jpush.android.api.JPushInterface
 
 class LoginClientTask(private val token: String, private val activity: InvincibleActivity) {
     suspend operator fun invoke() {
         val response = withContext(Dispatchers.IO) {
-            ApiClient.apiService.loginByToken(token)
+            ApiClient.getApiService().loginByToken(token)
         }
         // Results are applied on Main because they touch views, fragments and the activity.
         withContext(Dispatchers.Main) {
             activity.authHelper?.hideLoginLoading()
-            response.message.showMessage()
+            showMessage(response.message)
             if (response.code == 200) {
                 // The returned id is saved as the token and also forms the push alias, e.g. id 42
                 // gives "user_42".
                 DataStoreUil.saveToken(response.data.id)
-                PushAliasHelper.setAlias(activity, 0, "user_" + response.data.id)
-                OrderListFragment.instance.refreshEvent?.j(true)
-                MineFragment.EMPTY.refreshSignal?.j(true)
+                JPushInterface.setAlias(activity, 0, "user_" + response.data.id)
+                OrderListFragment.refreshEvent?.value = true
+                MineFragment.refreshSignal.value = true
                 activity.authHelper?.quitLoginPage()
                 activity.finish()
             }

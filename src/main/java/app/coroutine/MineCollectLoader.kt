@@ -1,7 +1,7 @@
 package app.coroutine
 
-import app.user.api.client.ApiClient
-import app.util.ActivityUtils
+import app.user.api.ApiClient
+import app.ui.util.ActivityUtils
 import com.pribevik.user.bean.Paging
 import com.pribevik.user.bean.Technician
 import com.pribevik.user.ui.MineCollectActivity
@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Loads one page of followed technicians; parent.refresh decides whether the page replaces the
+ * Loads one page of followed technicians; parent.isFirst decides whether the page replaces the
  * adapter list or is appended to it.
  */
 class MineCollectLoader(
@@ -22,7 +22,7 @@ class MineCollectLoader(
         val coroutineResult = withContext(Dispatchers.IO) {
             ApiClient.getApiService()
                 .getAttentionTechnicians(
-                    parent.activity.userId,
+                    parent.activity.token,
                     parent.activity.location.latitude,
                     parent.activity.location.longitude,
                     page
@@ -30,22 +30,22 @@ class MineCollectLoader(
         }
         // Any other code leaves the adapter unchanged and reports loadFinish(false).
         if (coroutineResult.code == 200) {
-            if (parent.refresh) {
+            if (parent.isFirst) {
                 parent.activity.adapter.setList((coroutineResult.data as Paging<Technician>).data)
             } else {
                 parent.activity.adapter.addData((coroutineResult.data as Paging<Technician>).data)
             }
-            parent.activity.binding.headerLayout.refreshLayout.q()
+            parent.activity.view.mineCollect.refreshLayout.finishRefresh()
             parent.activity.page.loadFinish(true)
             // fewer than 20 items means there is no more data to load
             if ((coroutineResult.data as Paging<Technician>).data.size < 20) {
-                parent.activity.binding.headerLayout.refreshLayout.p()
+                parent.activity.view.mineCollect.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                parent.activity.binding.headerLayout.refreshLayout.k()
+                parent.activity.view.mineCollect.refreshLayout.finishLoadMore()
             }
         } else {
-            parent.activity.binding.headerLayout.refreshLayout.k()
-            parent.activity.binding.headerLayout.refreshLayout.q()
+            parent.activity.view.mineCollect.refreshLayout.finishLoadMore()
+            parent.activity.view.mineCollect.refreshLayout.finishRefresh()
             parent.activity.page.loadFinish(false)
         }
         // Reached after both branches, so loading is always dismissed.

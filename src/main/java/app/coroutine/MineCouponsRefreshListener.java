@@ -2,7 +2,7 @@ package app.coroutine;
 
 import com.pribevik.user.ui.MineCouponsActivity;
 
-public final class MineCouponsRefreshListener implements f.q.a.b.d.d.e {
+public final class MineCouponsRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     public final MineCouponsActivity activity;
 
     public MineCouponsRefreshListener(MineCouponsActivity mineCouponsActivity) {
@@ -10,16 +10,16 @@ public final class MineCouponsRefreshListener implements f.q.a.b.d.d.e {
     }
 
     /**
-     * Callback a loads nothing; only b reloads the list.
+     * onLoadMore loads nothing; only onRefresh reloads the list.
      */
     @Override
-    public void a(f.q.a.b.d.a.f_2 refreshLayout) {
-        j.x.c.j_2.e(refreshLayout, "refreshLayout");
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
     }
 
     @Override
-    public void b(f.q.a.b.d.a.f_2 refreshLayout) {
-        j.x.c.j_2.e(refreshLayout, "refreshLayout");
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // Reloads with the state the selected tab last stored, so the current tab's filter is
         // kept.
         MineCouponsActivity mineCouponsActivity = this.activity;

@@ -3,7 +3,7 @@ package app.coroutine;
 import com.google.android.material.tabs.TabLayout;
 import com.pribevik.user.ui.MineCouponsActivity;
 
-public final class MineCouponsTabListener implements TabLayout.d {
+public final class MineCouponsTabListener implements TabLayout.OnTabSelectedListener {
     public final MineCouponsActivity activity;
 
     public MineCouponsTabListener(MineCouponsActivity mineCouponsActivity) {
@@ -11,22 +11,22 @@ public final class MineCouponsTabListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     /**
-     * Only callback c acts; a and b are left empty.
+     * Only onTabSelected acts; the other two are left empty.
      */
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         MineCouponsActivity mineCouponsActivity;
         String str;
         // The first tab filters by state "1", any other tab by state "3"
-        if (tab != null && tab.d == 0) {
+        if (tab != null && tab.getPosition() == 0) {
             mineCouponsActivity = this.activity;
             str = "1";
         } else {

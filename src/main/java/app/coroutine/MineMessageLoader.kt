@@ -1,8 +1,8 @@
 package app.coroutine
 
-import app.user.api.client.ApiClient
+import app.user.api.ApiClient
 import com.zz.common.db.DataStoreUil
-import com.zz.common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,17 +23,17 @@ internal class MineMessageLoader(private val outer:MineMessageLoadCallback, priv
             // A page shorter than 20 items is treated as the last one and disables further
             // load-more.
             if (response.data.data.size < 20) {
-                outer.activity.view.containedBar.refreshLayout.finishLoadMoreWithNoMoreData()
+                outer.activity.view.mineMessageInclude.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                outer.activity.view.containedBar.refreshLayout.finishLoadMore()
+                outer.activity.view.mineMessageInclude.refreshLayout.finishLoadMore()
             }
-            outer.activity.view.containedBar.refreshLayout.finishRefresh()
+            outer.activity.view.mineMessageInclude.refreshLayout.finishRefresh()
             outer.activity.page.loadFinish(true)
         } else {
             // Failure shows no message; it only reports the failed load and stops both indicators.
             outer.activity.page.loadFinish(false)
-            outer.activity.view.containedBar.refreshLayout.finishRefresh()
-            outer.activity.view.containedBar.refreshLayout.finishLoadMore()
+            outer.activity.view.mineMessageInclude.refreshLayout.finishRefresh()
+            outer.activity.view.mineMessageInclude.refreshLayout.finishLoadMore()
         }
         ActivityUtils.dismissLoading(outer.activity)
     }

@@ -22,9 +22,9 @@ public final class MyIncomeFunction extends Lambda<Unit> implements Function1<In
     public final Unit invoke(Integer value) {
         // The argument is unboxed, so a null Integer throws here.
         int intValue = value.intValue();
-        // flag is not passed directly. FriendListCoroutine gets it only through this object, along
+        // flag is not passed directly. loadFriendList gets it only through this object, along
         // with the int value.
-        j.a.a.a.v0.m.k1.c.V(LifecycleOwnerKt.getLifecycleScope(this.activity), f.n.a.a.u0.b1(this.activity.page), null, new FriendListCoroutine(this, intValue, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(this.activity.page), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> FriendListCoroutineKt.loadFriendList(this, intValue, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import com.pribevik.user.R;
 
-public final class OrderPayDialog extends n.b.c.r_2 {
+public final class OrderPayDialog extends androidx.appcompat.app.AppCompatDialog {
     /**
      * The constructor ends by calling show, so callers only need to create the dialog.
      */
-    public OrderPayDialog(Context context, final String price, final j.x.b.l<? super String, j.r_2> onClick) {
+    public OrderPayDialog(Context context, final String price, final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onClick) {
         super(context, R.style.custom_dialog);
-        j.x.c.j_2.e(context, "mContext");
-        j.x.c.j_2.e(price, "price");
-        j.x.c.j_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         setContentView(R.layout.dialog_order_pay);
         ImageView imageView = (ImageView) findViewById(R.id.close_iv);
         // Every view lookup is null-checked, so if the layout lacks a view, that step is skipped.
@@ -40,7 +40,7 @@ public final class OrderPayDialog extends n.b.c.r_2 {
                 public final void onClick(View view) {
                     // The callback receives the same price string that is displayed, before the
                     // dialog closes.
-                    onClick.l(price);
+                    onClick.invoke(price);
                     OrderPayDialog.this.dismiss();
                 }
             });

@@ -1,9 +1,9 @@
 package app.coroutine
 
-import app.user.api.client.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.ui.OrderDetailActivity
 import com.pribevik.user.ui.fragment.OrderListFragment
-import common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import com.zz.common.showMessage
 import com.zz.common.db.DataStoreUil
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ class OrderPaymentRequest(private val activity: OrderDetailActivity, private val
         }
         if (response.code == 200) {
             // refreshEvent is nullable; the safe call skips it when unset.
-            OrderListFragment.refreshEvent?.j(true)
+            OrderListFragment.refreshEvent?.value = true
             activity.getData()
         }
         else{

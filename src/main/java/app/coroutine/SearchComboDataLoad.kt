@@ -1,12 +1,12 @@
 package app.coroutine
 
 import app.databinding.EditFormBinding
-import app.api.client.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.bean.AllCombo
 import com.zz.common.showMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lib.loading.dismissLoading
+import app.ui.util.dismissLoading
 
 /**
  * 套餐搜索
@@ -22,7 +22,7 @@ class SearchComboDataLoad(owner: SearchComboPageLoader, page:Int) {
                 ApiClient.getApiService().getComboList(
                     page,
                     "0",
-                    owner.activity.searchKeyword
+                    owner.activity.searchText
                 )
 
         }
@@ -33,26 +33,26 @@ class SearchComboDataLoad(owner: SearchComboPageLoader, page:Int) {
             }else{
                 owner.activity.adapter.addData((resp.data as AllCombo).goods_arr.data)
             }
-            // A null, empty or under-20 batch calls s(); 20 or more calls k(), e.g. 20 items calls
-            // k().
+            // A null, empty or under-20 batch calls finishRefreshWithNoMoreData(); 20 or more calls finishLoadMore(), e.g. 20 items calls
+            // finishLoadMore().
             if ((resp.data as AllCombo).goods_arr.data == null ||
                 (resp.data as AllCombo).goods_arr.data.isEmpty() ||
                 (resp.data as AllCombo).goods_arr.data.size <20){
-                (owner.activity.getView() as EditFormBinding).listBinding.refreshLayout.s()
+                (owner.activity.view as EditFormBinding).packagesInclude.refreshLayout.finishRefreshWithNoMoreData()
             }else{
-                (owner.activity.getView() as EditFormBinding).listBinding.refreshLayout.k()
+                (owner.activity.view as EditFormBinding).packagesInclude.refreshLayout.finishLoadMore()
             }
-            (owner.activity.getView() as EditFormBinding).listBinding.refreshLayout.q()
+            (owner.activity.view as EditFormBinding).packagesInclude.refreshLayout.finishRefresh()
             owner.activity.page.loadFinish(true)
         }else{
             // On failure the adapter keeps its current rows and the load is marked unsuccessful.
             showMessage(resp.message)
             owner.activity.page.loadFinish(false)
-            (owner.activity.getView() as EditFormBinding).listBinding.refreshLayout.q()
-            (owner.activity.getView() as EditFormBinding).listBinding.refreshLayout.k()
+            (owner.activity.view as EditFormBinding).packagesInclude.refreshLayout.finishRefresh()
+            (owner.activity.view as EditFormBinding).packagesInclude.refreshLayout.finishLoadMore()
         }
         // Reached from both branches.
-        dismissLoading(owner.activity)
+        owner.activity.dismissLoading()
     }
 
 

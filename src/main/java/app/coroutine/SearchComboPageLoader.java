@@ -3,9 +3,9 @@ package app.coroutine;
 import com.pribevik.user.ui.SearchComboActivity;
 
 /**
- * Unlike the activity-page loaders, this launches with c1(null, 1) instead of the activity's page.
+ * Unlike the activity-page loaders, this launches with defaultDispatcher() instead of the activity's page.
  */
-public final class SearchComboPageLoader extends j.x.c.k_2 implements j.x.b.l {
+public final class SearchComboPageLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SearchComboActivity activity;
 
     public SearchComboPageLoader(SearchComboActivity searchComboActivity) {
@@ -14,9 +14,9 @@ public final class SearchComboPageLoader extends j.x.c.k_2 implements j.x.b.l {
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        j.a.a.a.v0.m.k1.c.V(n.s.l.a(this.activity), f.n.a.a.u0.c1(null, 1), null, new SearchComboDataLoad(this, intValue, null), 2, null);
-        return j.r_2.a;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SearchComboDataLoad(this, intValue).load(continuation));
+        return kotlin.Unit.INSTANCE;
     }
 }

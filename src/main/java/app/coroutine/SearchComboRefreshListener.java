@@ -3,10 +3,10 @@ package app.coroutine;
 import com.pribevik.user.ui.SearchComboActivity;
 
 /**
- * Both callbacks reload the first page. They differ only in the flag: a passes false, b passes
+ * Both callbacks reload the first page. They differ only in the flag: onLoadMore passes false, onRefresh passes
  * true.
  */
-public final class SearchComboRefreshListener implements f.q.a.b.d.d.e {
+public final class SearchComboRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     public final SearchComboActivity activity;
 
     public SearchComboRefreshListener(SearchComboActivity searchComboActivity) {
@@ -14,14 +14,14 @@ public final class SearchComboRefreshListener implements f.q.a.b.d.d.e {
     }
 
     @Override
-    public void a(f.q.a.b.d.a.f_2 refreshLayout) {
-        j.x.c.j_2.e(refreshLayout, "refreshLayout");
-        SearchComboActivity.loadFirstPage(this.activity, false);
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
+        this.activity.page.loadFirst(false, new SearchComboPageLoader(this.activity));
     }
 
     @Override
-    public void b(f.q.a.b.d.a.f_2 refreshLayout) {
-        j.x.c.j_2.e(refreshLayout, "refreshLayout");
-        SearchComboActivity.loadFirstPage(this.activity, true);
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
+        this.activity.page.loadFirst(true, new SearchComboPageLoader(this.activity));
     }
 }

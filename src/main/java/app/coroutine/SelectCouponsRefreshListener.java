@@ -3,9 +3,9 @@ package app.coroutine;
 import com.pribevik.user.ui.SelectCouponsActivity;
 
 /**
- * Callback a only checks its argument. Only b reloads, through getData.
+ * onLoadMore only checks its argument. Only onRefresh reloads, through getData.
  */
-public final class SelectCouponsRefreshListener implements f.q.a.b.d.d.e {
+public final class SelectCouponsRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     public final SelectCouponsActivity activity;
 
     public SelectCouponsRefreshListener(SelectCouponsActivity selectCouponsActivity) {
@@ -13,13 +13,13 @@ public final class SelectCouponsRefreshListener implements f.q.a.b.d.d.e {
     }
 
     @Override
-    public void a(f.q.a.b.d.a.f_2 refreshLayout) {
-        j.x.c.j_2.e(refreshLayout, "refreshLayout");
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
     }
 
     @Override
-    public void b(f.q.a.b.d.a.f_2 refreshLayout) {
-        j.x.c.j_2.e(refreshLayout, "refreshLayout");
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         this.activity.getData();
     }
 }

@@ -3,9 +3,9 @@ package app.coroutine;
 import com.pribevik.user.ui.SelectTechnicianActivity;
 import com.zz.common.db.DataStoreUil;
 
-import common.util.ActivityUtils;
+import app.ui.util.ActivityUtils;
 
-public final class SelectTechnicianLoadCallback extends j.x.c.k_2 implements j.x.b.l {
+public final class SelectTechnicianLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SelectTechnicianActivity activity;
     public final String key;
     public final boolean refresh;
@@ -18,14 +18,14 @@ public final class SelectTechnicianLoadCallback extends j.x.c.k_2 implements j.x
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         ((Number) obj).intValue();
-        j.x.c.u locationRef = new j.x.c.u();
+        kotlin.jvm.internal.Ref.ObjectRef locationRef = new kotlin.jvm.internal.Ref.ObjectRef();
         // The stored location is read on every call, not once at construction, so each load uses
         // the latest location.
-        locationRef.c = DataStoreUil.INSTANCE.getLocation();
+        locationRef.element = DataStoreUil.INSTANCE.getLocation();
         // Unlike the other load callbacks, this one takes its dispatcher from the activity's page.
-        j.a.a.a.v0.m.k1.c.V(n.s.l.a(this.activity), ActivityUtils.pageDispatcher(this.activity.page), null, new SelectTechnicianLoadTask(this, locationRef, null), 2, null);
-        return j.r_2.a;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), ActivityUtils.defaultDispatcher(this.activity.page), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new TechnicianListLoader(this, locationRef).load(continuation));
+        return kotlin.Unit.INSTANCE;
     }
 }

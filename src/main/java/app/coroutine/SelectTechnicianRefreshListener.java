@@ -2,7 +2,7 @@ package app.coroutine;
 
 import com.pribevik.user.ui.SelectTechnicianActivity;
 
-public final class SelectTechnicianRefreshListener implements f.q.a.b.d.d.e {
+public final class SelectTechnicianRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     public final SelectTechnicianActivity activity;
 
     public SelectTechnicianRefreshListener(SelectTechnicianActivity selectTechnicianActivity) {
@@ -10,21 +10,21 @@ public final class SelectTechnicianRefreshListener implements f.q.a.b.d.d.e {
     }
 
     @Override
-    public void a(f.q.a.b.d.a.f_2 refreshLayout) {
-        j.x.c.j_2.e(refreshLayout, "refreshLayout");
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         SelectTechnicianActivity selectTechnicianActivity = this.activity;
         String str = selectTechnicianActivity.goodsId;
-        // Without a goodsId nothing loads, here or in b.
+        // Without a goodsId nothing loads, here or in onRefresh.
         if (str != null) {
-            // false here and true in b go both to loadFirst and to the callback; the goodsId
+            // false here and true in onRefresh go both to loadFirst and to the callback; the goodsId
             // becomes the callback's key.
             selectTechnicianActivity.page.loadFirst(false, new SelectTechnicianLoadCallback(selectTechnicianActivity, str, false));
         }
     }
 
     @Override
-    public void b(f.q.a.b.d.a.f_2 refreshLayout) {
-        j.x.c.j_2.e(refreshLayout, "refreshLayout");
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         SelectTechnicianActivity selectTechnicianActivity = this.activity;
         String str = selectTechnicianActivity.goodsId;
         if (str != null) {

@@ -27,17 +27,17 @@ import app.databinding.RadiusCardBinding;
 /**
  * Dialog anchored to the bottom with two share targets; a tap on any of its views dismisses it.
  */
-public final class ShareDialog extends n.b.c.r_2 implements View.OnClickListener {
+public final class ShareDialog extends androidx.appcompat.app.AppCompatDialog implements View.OnClickListener {
     public RadiusCardBinding binding;
     public String url;
 
     public ShareDialog(Context context, String str) {
         super(context, R.style.custom_dialog);
-        j.x.c.j_2.e(context, "context");
-        j.x.c.j_2.e(str, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_shared, null, false);
-        j.x.c.j_2.d(inflated, "DataBindingUtil.inflate<\u2026          false\n        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate<\u2026          false\n        )");
         RadiusCardBinding radiusCardBinding = (RadiusCardBinding) inflated;
         this.binding = radiusCardBinding;
         setContentView(radiusCardBinding.getRoot());
@@ -53,12 +53,12 @@ public final class ShareDialog extends n.b.c.r_2 implements View.OnClickListener
      */
     public final void shareToWeChat(int i) {
         Context context = getContext();
-        j.x.c.j_2.d(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         Bitmap decodeResource = BitmapFactory.decodeResource(context.getResources(), R.drawable.mytel_app_launcher);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         decodeResource.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        j.x.c.j_2.d(byteArray, "outputStream.toByteArray()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(byteArray, "outputStream.toByteArray()");
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArray);
         Bitmap decodeStream = BitmapFactory.decodeStream(new BufferedInputStream(byteArrayInputStream));
         // The decoded bitmap is copied into a mutable RGB_565 bitmap; the source is recycled only
@@ -72,15 +72,15 @@ public final class ShareDialog extends n.b.c.r_2 implements View.OnClickListener
         WXMediaMessage wXMediaMessage = new WXMediaMessage(wXWebpageObject);
         wXMediaMessage.title = "悦享邀请您的加入";
         wXMediaMessage.description = "悦享按摩为您疏松筋骨强进体魄的同时还为您送上红包，邀请好友快快加入吧！";
-        j.x.c.j_2.d(createScaledBitmap, "thumbBmp");
-        j.x.c.j_2.e(createScaledBitmap, "bitmap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "thumbBmp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createScaledBitmap, "bitmap");
         // Shrinks the thumbnail towards at most 32768 bytes
         ByteArrayOutputStream thumbStream = new ByteArrayOutputStream();
         createScaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, thumbStream);
         byte[] thumbData;
         if (thumbStream.size() <= 32768L) {
             thumbData = thumbStream.toByteArray();
-            j.x.c.j_2.d(thumbData, "outputSteam.toByteArray()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thumbData, "outputSteam.toByteArray()");
         } else {
             thumbStream.reset();
             int low = 0;
@@ -111,10 +111,10 @@ public final class ShareDialog extends n.b.c.r_2 implements View.OnClickListener
                     createScaledBitmap.compress(Bitmap.CompressFormat.PNG, low, thumbStream);
                 }
                 thumbData = thumbStream.toByteArray();
-                j.x.c.j_2.d(thumbData, "outputSteam.toByteArray()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thumbData, "outputSteam.toByteArray()");
             } else {
                 thumbData = thumbStream.toByteArray();
-                j.x.c.j_2.d(thumbData, "outputSteam.toByteArray()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thumbData, "outputSteam.toByteArray()");
             }
         }
         // The thumbnail bytes are already copied out, so the bitmap can be freed; the check avoids

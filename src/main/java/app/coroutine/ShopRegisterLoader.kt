@@ -1,6 +1,6 @@
 package app.coroutine
 
-import app.user.api.client.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.ui.InShopActivity
 import com.zz.common.db.DataStoreUil
 import com.zz.common.showMessage

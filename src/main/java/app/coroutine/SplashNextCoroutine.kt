@@ -7,7 +7,7 @@ import com.zz.common.db.DataStoreUil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import sdk.client.core.account.TokenBinder
+import cn.jpush.android.api.JPushInterface
 
 /**
  * 启动页下一步跳转协程
@@ -15,10 +15,10 @@ import sdk.client.core.account.TokenBinder
 suspend fun SplashActivity.splashNext() {
     // Keeps the splash screen visible for at least one second.
     delay(1000)
-    val token = DataStoreUil.getToken()
+    val token = DataStoreUil.token
     // Binding happens only when a token is stored. Each call takes the current counter, then
     // increments it.
-    if (token.isNotEmpty()) TokenBinder.bind(
+    if (token.isNotEmpty()) JPushInterface.setAlias(
         this,
         counter++,
         token

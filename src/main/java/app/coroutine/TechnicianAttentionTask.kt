@@ -1,10 +1,10 @@
 package app.coroutine
 
-import app.api.client.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.ui.TechnicianDetailsActivity
 import com.zz.common.db.DataStoreUil
 import com.zz.common.showMessage
-import common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,15 +15,15 @@ class TechnicianAttentionTask(
     suspend fun invoke() {
         val response =
             withContext(Dispatchers.IO) {
-                ApiClient.getService().attentionTechnician(DataStoreUil.getToken(), technicianId)
+                ApiClient.getApiService().attentionTechnician(DataStoreUil.token, technicianId)
             }
         if (response.code == 200) {
-            val info = activity.view.technicianInfo
+            val info = activity.view.mTechnicianInfo
             if (info != null) {
                 // Flips the local flag without refetching; any value other than "0" becomes "0".
                 info.is_attention = if (info.is_attention == "0") "1" else "0"
                 // Assigns the same object back to the view's technicianInfo property.
-                activity.view.technicianInfo = info
+                activity.view.setTechnicianInfo(info)
             }
         } else {
             showMessage(response.message)

@@ -19,7 +19,7 @@ public final class TechnicianClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Type "2" technicians have stopped taking orders: the message says so, no result is set
         // and the picker stays open.
-        if (j.x.c.j_2.a(this.technician.getType(), "2")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.technician.getType(), "2")) {
             ExtKt.showMessage("该技师停止接单");
             return;
         }

@@ -2,12 +2,13 @@ package app.coroutine
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.api.client.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.bean.TechnicianInfo
 import com.pribevik.user.ui.TechnicianDetailsActivity
 import com.zz.common.db.DataStoreUil
 import com.zz.common.showMessage
-import common.util.ActivityUtils
+import app.ui.util.ActivityUtils
+import com.pribevik.user.kt.BindingAdapters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +24,7 @@ class TechnicianDetailsLoader(
     suspend fun invoke() {
         val response =
             withContext(Dispatchers.IO) {
-                ApiClient.getService().getTechnicianDetail(DataStoreUil.getToken(), technicianId)
+                ApiClient.getApiService().getTechnicianDetail(DataStoreUil.token, technicianId)
             }
         // Dismissed before the code check, so both the success and the failure branch close the
         // loading indicator.
@@ -36,7 +37,7 @@ class TechnicianDetailsLoader(
                 activity.view.subscribeTv.isClickable = false
             }
             info.distance = activity.distance.toString()
-            activity.view.technicianInfo = info
+            activity.view.setTechnicianInfo(info)
             // Holds zero to three URLs, with empty fields skipped; index i in the loop matches
             // this list for the photo click listener.
             val list: MutableList<String> = ArrayList()
@@ -54,7 +55,7 @@ class TechnicianDetailsLoader(
                 val marginLayoutParams = ViewGroup.MarginLayoutParams(200, 200)
                 marginLayoutParams.rightMargin = 10
                 imageView.layoutParams = marginLayoutParams
-                ActivityUtils.loadImage(imageView, list[i])
+                BindingAdapters.loadImage(imageView, list[i])
                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                 imageView.setOnClickListener(TechnicianPhotoClickListener(activity, list, i))
                 activity.view.tagLayout.addView(imageView)

@@ -5,7 +5,7 @@ import com.pribevik.user.ui.SelectTechnicianActivity;
 
 import app.databinding.TechnicianDetailBindingBase;
 
-public final class TechnicianItemBinder extends j.x.c.k_2 implements j.x.b.p_2 {
+public final class TechnicianItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SelectTechnicianActivity activity;
 
     public TechnicianItemBinder(SelectTechnicianActivity selectTechnicianActivity) {
@@ -21,9 +21,9 @@ public final class TechnicianItemBinder extends j.x.c.k_2 implements j.x.b.p_2 {
     public Object invoke(Object obj, Object obj2) {
         TechnicianDetailBindingBase technicianDetailBindingBase = (TechnicianDetailBindingBase) obj;
         Technician technician = (Technician) obj2;
-        j.x.c.j_2.e(technicianDetailBindingBase, "binding");
-        j.x.c.j_2.e(technician, "itemData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(technicianDetailBindingBase, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(technician, "itemData");
         technicianDetailBindingBase.getRoot().setOnClickListener(new TechnicianClickListener(this, technician));
-        return j.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

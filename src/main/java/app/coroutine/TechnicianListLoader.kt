@@ -1,9 +1,9 @@
 package app.coroutine
 
-import app.user.api.client.ApiClient
+import app.user.api.ApiClient
 import com.zz.common.User
 import com.zz.common.showMessage
-import com.zz.common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,19 +30,19 @@ internal class TechnicianListLoader(private val outer:SelectTechnicianLoadCallba
             // A null, empty or short page (fewer than 20 items) is treated as the last one, so
             // load-more is switched off.
             if (response.data.data == null || response.data.data.isEmpty() || response.data.data.size < 20) {
-                outer.activity.view.smartConstraintLayout.refreshLayout.finishLoadMoreWithNoMoreData()
+                outer.activity.view.technicianInclude.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                outer.activity.view.smartConstraintLayout.refreshLayout.finishLoadMore()
+                outer.activity.view.technicianInclude.refreshLayout.finishLoadMore()
             }
             outer.activity.page.loadFinish(true)
-            outer.activity.view.smartConstraintLayout.refreshLayout.finishRefresh()
+            outer.activity.view.technicianInclude.refreshLayout.finishRefresh()
         } else {
             // On failure both refresh and load-more are finished so neither indicator stays
             // running.
             showMessage(response.message)
             outer.activity.page.loadFinish(false)
-            outer.activity.view.smartConstraintLayout.refreshLayout.finishRefresh()
-            outer.activity.view.smartConstraintLayout.refreshLayout.finishLoadMore()
+            outer.activity.view.technicianInclude.refreshLayout.finishRefresh()
+            outer.activity.view.technicianInclude.refreshLayout.finishLoadMore()
         }
         // Loading is dismissed after either branch.
         ActivityUtils.dismissLoading(outer.activity)

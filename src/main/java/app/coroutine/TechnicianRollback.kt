@@ -1,7 +1,7 @@
 package app.coroutine
 
-import app.user.api.client.ApiClient
-import app.util.ActivityUtils
+import app.user.api.ApiClient
+import app.ui.util.ActivityUtils
 import com.pribevik.user.bean.TechnicianRegister
 import com.pribevik.user.ui.InTechnicianActivity
 import com.zz.common.db.DataStoreUil
@@ -18,13 +18,13 @@ class TechnicianRollback(private val activity: InTechnicianActivity) {
             ApiClient.getApiService().getTechnicianRegisterDetail(DataStoreUil.token)
         }
         if (coroutineResult.code == 200) {
-            activity.register = coroutineResult.data as TechnicianRegister
-            // register is assigned first because binding and the radio choices read it; any sex
+            activity.registerT = coroutineResult.data as TechnicianRegister
+            // registerT is assigned first because binding and the radio choices read it; any sex
             // other than "1" checks woman, any is_health other than "1" checks noting.
-            activity.binding.bindTechnician(activity.register)
-            (if (activity.register.sex == "1") activity.binding.man else activity.binding.woman).isChecked =
+            activity.view.bindTechnician(activity.registerT)
+            (if (activity.registerT.sex == "1") activity.view.man else activity.view.woman).isChecked =
                 true
-            (if (activity.register.is_health == "1") activity.binding.have else activity.binding.noting).isChecked =
+            (if (activity.registerT.is_health == "1") activity.view.have else activity.view.noting).isChecked =
                 true
         } else {
             showMessage(coroutineResult.message)

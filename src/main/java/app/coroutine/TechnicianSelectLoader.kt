@@ -1,7 +1,7 @@
 package app.coroutine
 
-import app.user.api.client.ApiClient
-import app.util.ActivityUtils
+import app.user.api.ApiClient
+import app.ui.util.ActivityUtils
 import com.pribevik.user.bean.TechnicianSelect
 import com.pribevik.user.ui.InTechnicianActivity
 import com.zz.common.db.DataStoreUil
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class TechnicianSelectLoader(private val activity: InTechnicianActivity) {
     /**
-     * On failure, activity.technicianSelect keeps its previous value and only the server message
+     * On failure, activity.technicianAddDetail keeps its previous value and only the server message
      * is shown.
      */
     suspend fun load() {
@@ -19,7 +19,7 @@ class TechnicianSelectLoader(private val activity: InTechnicianActivity) {
             ApiClient.getApiService().getTechnicianSelectDetail(DataStoreUil.token)
         }
         if (coroutineResult.code == 200) {
-            activity.technicianSelect = coroutineResult.data as TechnicianSelect
+            activity.technicianAddDetail = coroutineResult.data as TechnicianSelect
         } else {
             showMessage(coroutineResult.message)
         }

@@ -7,7 +7,7 @@ import app.databinding.TechnicianInfoBinding;
 
 import com.pribevik.user.ui.TechnicianDetailsActivity;
 
-public final class TechnicianWebViewClient extends f.p.a.l.p.b {
+public final class TechnicianWebViewClient extends com.qmuiteam.qmui.widget.webview.QMUIWebViewClient {
     public final TechnicianDetailsActivity activity;
 
     /**

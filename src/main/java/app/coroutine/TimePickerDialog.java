@@ -53,9 +53,9 @@ public final class TimePickerDialog extends AlertDialog {
         TextView tomorrowTv = bindingRef.element.tomorrowTv;
         setDateText(false, tomorrowTv);
         WheelView wheelView = bindingRef.element.wheelView;
-        wheelView.setOnItemSelectedListener(new f.i.c.b() {
+        wheelView.setOnItemSelectedListener(new com.contrarywind.listener.OnItemSelectedListener() {
             @Override
-            public final void a(int index) {
+            public final void onItemSelected(int index) {
                 TimePickerDialog dialog = TimePickerDialog.this;
                 dialog.selectedTime = dialog.timeList.get(index);
             }
@@ -219,7 +219,7 @@ public final class TimePickerDialog extends AlertDialog {
     /**
      * Holds the caller's list itself, so clearing timeList also empties any adapter built on it.
      */
-    public static final class TimeWheelAdapter implements f.i.a.a {
+    public static final class TimeWheelAdapter implements com.contrarywind.adapter.WheelAdapter {
         public List<String> datas;
 
         public TimeWheelAdapter(List<String> list) {
@@ -227,13 +227,18 @@ public final class TimePickerDialog extends AlertDialog {
         }
 
         @Override
-        public int a() {
+        public int getItemsCount() {
             return this.datas.size();
         }
 
         @Override
         public Object getItem(int index) {
             return this.datas.get(index);
+        }
+
+        @Override
+        public int indexOf(Object o) {
+            return this.datas.indexOf(o);
         }
     }
 }

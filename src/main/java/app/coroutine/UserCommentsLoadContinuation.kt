@@ -1,16 +1,16 @@
 package app.coroutine
 
-import app.api.ApiClient
+import app.user.api.ApiClient
 import app.databinding.TabBarBinding
 import com.pribevik.user.bean.UserCommentPaging
-import common.ext.dismissLoading
+import app.ui.util.dismissLoading
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun UserCommentsPageListener.userCommentsLoadContinuation(pageNum: Int) {
     val network = withContext(Dispatchers.IO) {
         // Requires activity.technicianId to be non-null; the !! throws otherwise.
-        ApiClient.apiService.getTechnicianEvaluateList(activity.technicianId!!, activity.evaluateType, pageNum)
+        ApiClient.getApiService().getTechnicianEvaluateList(activity.technicianId!!, activity.pageNum, pageNum)
     }
     when (network.code) {
         200 -> {
@@ -41,21 +41,21 @@ suspend fun UserCommentsPageListener.userCommentsLoadContinuation(pageNum: Int) 
             } else {
                 activity.adapter.addData((network.data as UserCommentPaging).data)
             }
-            (activity.view as TabBarBinding).listLayout.refreshLayout.q()
+            (activity.view as TabBarBinding).packagesInclude.refreshLayout.finishRefresh()
             activity.page.loadFinish(true)
             // A page of fewer than 20 items, e.g. 13, is taken as the last page.
             if ((network.data as UserCommentPaging).data.size < 20) {
                 // 没有更多数据
-                (activity.view as TabBarBinding).listLayout.refreshLayout.p()
+                (activity.view as TabBarBinding).packagesInclude.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 // 还有更多数据
-                (activity.view as TabBarBinding).listLayout.refreshLayout.k()
+                (activity.view as TabBarBinding).packagesInclude.refreshLayout.finishLoadMore()
             }
         }
         else -> {
-            (activity.view as TabBarBinding).listLayout.refreshLayout.q()
+            (activity.view as TabBarBinding).packagesInclude.refreshLayout.finishRefresh()
             activity.page.loadFinish(false)
-            (activity.view as TabBarBinding).listLayout.refreshLayout.k()
+            (activity.view as TabBarBinding).packagesInclude.refreshLayout.finishLoadMore()
         }
     }
     activity.dismissLoading()

@@ -3,10 +3,10 @@ package app.coroutine;
 import com.pribevik.user.ui.UserCommentsActivity;
 
 /**
- * Receives a page number and launches UserCommentsLoadContinuation for it, within the activity's
+ * Receives a page number and launches userCommentsLoadContinuation for it, within the activity's
  * page context.
  */
-public final class UserCommentsPageListener extends j.x.c.k_2 implements j.x.b.l {
+public final class UserCommentsPageListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UserCommentsActivity activity;
     public final boolean refresh;
 
@@ -17,10 +17,10 @@ public final class UserCommentsPageListener extends j.x.c.k_2 implements j.x.b.l
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         // The argument arrives boxed as a Number and is unboxed to int.
         int intValue = ((Number) obj).intValue();
-        j.a.a.a.v0.m.k1.c.V(n.s.l.a(this.activity), f.n.a.a.u0.b1(this.activity.page), null, new UserCommentsLoadContinuation(this, intValue, null), 2, null);
-        return j.r_2.a;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(this.activity.page), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UserCommentsLoadContinuationKt.userCommentsLoadContinuation(this, intValue, continuation));
+        return kotlin.Unit.INSTANCE;
     }
 }

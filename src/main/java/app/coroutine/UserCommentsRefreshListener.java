@@ -3,10 +3,10 @@ package app.coroutine;
 import com.pribevik.user.ui.UserCommentsActivity;
 
 /**
- * Both callbacks reload through UserCommentsActivity.refresh. They differ only in the flag: a
- * passes false, b passes true.
+ * Both callbacks reload through UserCommentsActivity.refresh. They differ only in the flag: onLoadMore
+ * passes false, onRefresh passes true.
  */
-public final class UserCommentsRefreshListener implements f.q.a.b.d.d.e {
+public final class UserCommentsRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     public final UserCommentsActivity activity;
 
     public UserCommentsRefreshListener(UserCommentsActivity userCommentsActivity) {
@@ -14,14 +14,14 @@ public final class UserCommentsRefreshListener implements f.q.a.b.d.d.e {
     }
 
     @Override
-    public void a(f.q.a.b.d.a.f_2 refreshLayout) {
-        j.x.c.j_2.e(refreshLayout, "refreshLayout");
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         UserCommentsActivity.refresh(this.activity, false);
     }
 
     @Override
-    public void b(f.q.a.b.d.a.f_2 refreshLayout) {
-        j.x.c.j_2.e(refreshLayout, "refreshLayout");
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         UserCommentsActivity.refresh(this.activity, true);
     }
 }

@@ -6,7 +6,7 @@ import com.pribevik.user.ui.WithDrawalRecordActivity;
  * Receives a page number and launches WithdrawalRecordLoader for it, within the activity's page
  * context.
  */
-public final class WithDrawalRecordPageListener extends j.x.c.k_2 implements j.x.b.l {
+public final class WithDrawalRecordPageListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final WithDrawalRecordActivity activity;
     public final boolean refresh;
 
@@ -17,9 +17,9 @@ public final class WithDrawalRecordPageListener extends j.x.c.k_2 implements j.x
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        j.a.a.a.v0.m.k1.c.V(n.s.l.a(this.activity), f.n.a.a.u0.b1(this.activity.page), null, new WithdrawalRecordLoader(this, intValue, null), 2, null);
-        return j.r_2.a;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(this.activity.page), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new WithdrawalRecordLoader(this, intValue).load(continuation));
+        return kotlin.Unit.INSTANCE;
     }
 }

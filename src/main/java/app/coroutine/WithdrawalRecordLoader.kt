@@ -1,7 +1,7 @@
 package app.coroutine
 
-import app.user.api.client.ApiClient
-import common.util.ActivityUtils
+import app.user.api.ApiClient
+import app.ui.util.ActivityUtils
 import com.zz.common.showMessage
 import com.zz.common.db.DataStoreUil
 import kotlinx.coroutines.Dispatchers
@@ -26,20 +26,20 @@ class WithdrawalRecordLoader(
                 holder.activity.adapter.addData(response.data!!.data)
             }
             // The page size assumed here is 20. An empty page, or one with fewer rows such as 13,
-            // takes the p() branch.
+            // takes the finishLoadMoreWithNoMoreData() branch.
             if (response.data!!.data.isNullOrEmpty() || response.data!!.data.size < 20) {
-                holder.activity.view.includedBinding.refreshLayout.p()
+                holder.activity.view.withDrawalRecord.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                holder.activity.view.includedBinding.refreshLayout.k()
+                holder.activity.view.withDrawalRecord.refreshLayout.finishLoadMore()
             }
-            holder.activity.page.loadFinish(success = true)
-            holder.activity.view.includedBinding.refreshLayout.q()
+            holder.activity.page.loadFinish(isSuccess = true)
+            holder.activity.view.withDrawalRecord.refreshLayout.finishRefresh()
         } else {
             // On error the message is shown and the page load is reported as failed.
             showMessage(response.message)
-            holder.activity.page.loadFinish(success = false)
-            holder.activity.view.includedBinding.refreshLayout.q()
-            holder.activity.view.includedBinding.refreshLayout.k()
+            holder.activity.page.loadFinish(isSuccess = false)
+            holder.activity.view.withDrawalRecord.refreshLayout.finishRefresh()
+            holder.activity.view.withDrawalRecord.refreshLayout.finishLoadMore()
         }
         ActivityUtils.dismissLoading(holder.activity)
     }

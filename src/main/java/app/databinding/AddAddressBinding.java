@@ -14,13 +14,13 @@ import com.pribevik.user.R;
  */
 public class AddAddressBinding extends BaseTextBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The include sits at slot 1 under root slot 0. The constructor casts bindings[1] to
         // RecyclerRefreshBinding, so these indices must agree.
-        sIncludes.a(0, new String[] {"layout_smart_constraint"}, new int[] {1}, new int[] {R.layout.layout_smart_constraint});
+        sIncludes.setIncludes(0, new String[] {"layout_smart_constraint"}, new int[] {1}, new int[] {R.layout.layout_smart_constraint});
         sViewsWithIds = new SparseIntArray();
         // add_address_tv is slot 2 and is passed to the base as the TextView.
         sViewsWithIds.put(R.id.add_address_tv, 2);
@@ -28,11 +28,11 @@ public class AddAddressBinding extends BaseTextBinding {
 
     public long dirtyFlags = -1L;
     public final ConstraintLayout layout;
-    public AddAddressBinding(n.m.e bindingComponent, View root) {
+    public AddAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private AddAddressBinding(n.m.e bindingComponent, View root, Object[] bindings){
+    private AddAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){
         // Local field count is 1: the included binding is observed as local field 0.
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[2]
@@ -79,7 +79,7 @@ public class AddAddressBinding extends BaseTextBinding {
     }
 
     @Override
-    public void setLifecycleOwner(n.s.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner.
         smartConstraint.setLifecycleOwner(lifecycleOwner);

@@ -37,23 +37,23 @@ public class AddressEditBinding extends AddressEntityBinding  {
      * Writes the text of nameEdit into address.content. If no address is bound, the edit is
      * dropped.
      */
-    public n.m.g contentandroidTextAttrChanged = new n.m.g() {
+    public androidx.databinding.InverseBindingListener contentandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of address.content
-            java.lang.String text = n.j.b.f_2.H(nameEdit);
-            AddressEntity addressObj = mAddress;
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
+            AddressEntity addressObj = address;
             if ((addressObj) != (null)) {
                 addressObj.setContent(((java.lang.String) text));
             }
         }
     };
-    public n.m.g mboundView2androidTextAttrChanged = new n.m.g() {
+    public androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of address.phone
-            java.lang.String text = n.j.b.f_2.H(AddressEditBinding.this.mboundView2);
-            AddressEntity addressObj = mAddress;
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(AddressEditBinding.this.mboundView2);
+            AddressEntity addressObj = address;
             if ((addressObj) != (null)) {
                 addressObj.setPhone(((java.lang.String) text));
             }
@@ -63,12 +63,12 @@ public class AddressEditBinding extends AddressEntityBinding  {
      * This listener is named for name but reads detailEdit. That matches executeBindings, which
      * fills detailEdit from address.name.
      */
-    public n.m.g nameandroidTextAttrChanged = new n.m.g() {
+    public androidx.databinding.InverseBindingListener nameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of address.name
-            java.lang.String text = n.j.b.f_2.H(detailEdit);
-            AddressEntity addressObj = mAddress;
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(detailEdit);
+            AddressEntity addressObj = address;
             if ((addressObj) != (null)) {
                 addressObj.setName(((java.lang.String) text));
             }
@@ -79,11 +79,11 @@ public class AddressEditBinding extends AddressEntityBinding  {
      * any pass runs.
      */
     public long mDirtyFlags = -1L;
-    public AddressEditBinding(n.m.e bindingComponent, View root) {
+    public AddressEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 slots, one past the highest index (16) in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
-    private AddressEditBinding(n.m.e bindingComponent, View root, Object[] bindings) {
+    private AddressEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 0
                 , (android.widget.TextView) bindings[16]
@@ -145,7 +145,7 @@ public class AddressEditBinding extends AddressEntityBinding  {
     }
     @Override
     public void bindAddress(com.pribevik.user.bean.AddressEntity Address) {
-        this.mAddress = Address;
+        this.address = Address;
         synchronized(this) {
             // 0x1 refreshes values only. The listeners attached earlier stay in place.
             mDirtyFlags |= 0x1L;
@@ -186,7 +186,7 @@ public class AddressEditBinding extends AddressEntityBinding  {
         java.lang.String addressAreaName = null;
         // field address.content
         java.lang.String addressContent = null;
-        com.pribevik.user.bean.AddressEntity address = mAddress;
+        com.pribevik.user.bean.AddressEntity address = this.address;
         java.lang.String joinedAreaName = null;
         if ((dirtyFlags & 0x3L) != 0) {
             // With no address, every field stays null and those nulls are still passed to the
@@ -208,28 +208,28 @@ public class AddressEditBinding extends AddressEntityBinding  {
                 addressContent = address.getContent();
             }
             // joined = (address.province_name) + (address.city_name)
-            joinedAreaName = f.f.a.a.a.f(addressProvinceName, addressCityName);
+            joinedAreaName = addressProvinceName + addressCityName;
             // joined = (((address.province_name) + (address.city_name)) + (address.area_name))
-            joinedAreaName = f.f.a.a.a.f(joinedAreaName, addressAreaName);
+            joinedAreaName = joinedAreaName + addressAreaName;
         }
         // Either flag refreshes all values, because 0x3 covers both bits.
         if ((dirtyFlags & 0x3L) != 0) {
-            n.j.b.f_2.h0(this.nameEdit, addressContent);
-            n.j.b.f_2.h0(this.mboundView2, addressPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, addressContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, addressPhone);
             // phoneText shows the joined province, city and area names, not the phone.
-            n.j.b.f_2.h0(this.phoneText, joinedAreaName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, joinedAreaName);
             // a flag of "1" selects the image
             if (addressFlag != null) {
                 this.defaultImage.setSelected(addressFlag.equals("1"));
             }
-            n.j.b.f_2.h0(this.detailEdit, addressName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailEdit, addressName);
         }
         // Listeners are attached only when 0x2 is set, so on the first pass and after each
         // invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-            n.j.b.f_2.j0(this.nameEdit, null, null, null, contentandroidTextAttrChanged);
-            n.j.b.f_2.j0(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
-            n.j.b.f_2.j0(this.detailEdit, null, null, null, nameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, contentandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.detailEdit, null, null, null, nameandroidTextAttrChanged);
         }
     }
 }

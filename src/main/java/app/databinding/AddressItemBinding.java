@@ -158,9 +158,9 @@ public class AddressItemBinding extends AddressBinding  {
                 this.titleText.setText(addressFlag.equals("1") ? "\u5df2\u8bbe\u4e3a\u9ed8\u8ba4" : "\u8bbe\u4e3a\u9ed8\u8ba4");
                 this.titleText.setSelected(addressFlag.equals("1"));
             }
-            n.j.b.f_2.h0(this.nameText, addressName);
-            n.j.b.f_2.h0(this.phoneText, addressPhone);
-            n.j.b.f_2.h0(this.detailText, addresstoString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, addressName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, addressPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, addresstoString);
         }
     }
 }

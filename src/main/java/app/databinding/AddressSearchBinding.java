@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribevik.user.R;
-import platform.lifecycle.LifecycleOwner;
-import platform.binding.BindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Address search layout with an included list layout in slot 1. That child binding is contained,
@@ -42,10 +42,10 @@ public class AddressSearchBinding extends EditFormBinding  {
     @NonNull
     public final ConstraintLayout rootLayout2;
 
-    public AddressSearchBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AddressSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private AddressSearchBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddressSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included list binding, watched as local field 0.
         super(bindingComponent, root, 1
             , (EditText) bindings[5]

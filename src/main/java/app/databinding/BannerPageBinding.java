@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pribevik.user.R;
 import com.youth.banner.Banner;
-import platform.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Banner page with view01 in slot 1 and the Banner in slot 2. It has no variables, so setVariable
@@ -29,10 +29,10 @@ public class BannerPageBinding extends AbstractBannerBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public BannerPageBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BannerPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private BannerPageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BannerPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The Banner is passed before view01 even though its slot is higher, and the superclass
         // keeps only the Banner.
         super(bindingComponent, root, 0

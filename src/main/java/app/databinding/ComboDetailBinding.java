@@ -235,13 +235,13 @@ public class ComboDetailBinding extends AbstractComboDetailBinding {
         // Values computed above are pushed to the views only when a dirty bit was set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            n.j.b.f_2.h0(this.orderNumberTv, stringFormatNinetyOrderNumberComboDetailGoodsSales);
-            n.j.b.f_2.h0(this.timeTv, stringFormatTimeComboDetailSaleminute);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumberTv, stringFormatNinetyOrderNumberComboDetailGoodsSales);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, stringFormatTimeComboDetailSaleminute);
             // Receives null when there is no detail.
             com.pribevik.user.kt.BindingAdapters.loadImage(this.goodsImage, comboDetailPicurl);
-            n.j.b.f_2.h0(this.titleTv, comboDetailTitle);
-            n.j.b.f_2.h0(this.priceTv, stringFormatPriceSecondComboDetailSaleprice);
-            com.pribevik.user.kt.BindingAdapters.bindText(this.moneyTv, stringFormatMtdStandardizationStringsFormatMoneyComboDetailSaleprice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, comboDetailTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTv, stringFormatPriceSecondComboDetailSaleprice);
+            com.pribevik.user.kt.BindingAdapters.setFormattedText(this.moneyTv, stringFormatMtdStandardizationStringsFormatMoneyComboDetailSaleprice);
         }
     }
 

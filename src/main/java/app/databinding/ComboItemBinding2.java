@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.pribevik.user.R;
-import com.zz.common.ExtKt;
+import com.pribevik.user.kt.BindingAdapters;
 
 /**
  * One-way binding of a Combo to a row showing the cover image, title, sales count, intro and
@@ -14,11 +14,11 @@ public class ComboItemBinding2 extends ComboItemBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final android.widget.TextView mboundView5;
     public long mDirtyFlags = -1L;
-    public ComboItemBinding2(n.m.e bindingComponent, View root) {
+    public ComboItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots, the root plus five bound views. No id map is passed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
-    private ComboItemBinding2(n.m.e bindingComponent, View root, Object[] bindings) {
+    private ComboItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 0
                 , (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1]
@@ -31,9 +31,9 @@ public class ComboItemBinding2 extends ComboItemBinding  {
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.coverImage.setTag(null);
-        this.titleText.setTag(null);
-        this.orderNumberText.setTag(null);
-        this.introText.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class ComboItemBinding2 extends ComboItemBinding  {
         boolean variableSet = true;
         // 2 is the only accepted variable id. The combo is stored and flagged dirty right here.
         if (2 == variableId) {
-            this.mCombo = (com.pribevik.user.bean.Combo) variable;
+            this.combo = (com.pribevik.user.bean.Combo) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -94,7 +94,7 @@ public class ComboItemBinding2 extends ComboItemBinding  {
         // field combo.picurl
         java.lang.String comboPicurl = null;
         // field combo
-        com.pribevik.user.bean.Combo combo = mCombo;
+        com.pribevik.user.bean.Combo combo = this.combo;
         // field combo.goods_sales
         java.lang.String comboGoodsSales = null;
         // formatted order number text
@@ -126,18 +126,18 @@ public class ComboItemBinding2 extends ComboItemBinding  {
 
                 // The format string comes from the target view's resources, with goods_sales as
                 // the argument.
-                orderNumberString = String.format(this.orderNumberText.getResources().getString(R.string.orderNumber), comboGoodsSales);
+                orderNumberString = String.format(this.textView2.getResources().getString(R.string.orderNumber), comboGoodsSales);
                 // saleprice is boxed as a Double and saleminute is passed as read, so a missing
                 // combo formats a price of 0.0.
                 priceString = String.format(this.mboundView5.getResources().getString(R.string.money_every_time), Double.valueOf(comboSaleprice), comboSaleminute);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The price string is applied through ExtKt.setTextHtml, unlike the other texts.
-            ExtKt.setTextHtml(this.mboundView5, priceString);
-            f.n.a.a.u0.Y0(this.coverImage, comboPicurl);
-            n.j.b.f_2.h0(this.titleText, comboTitle);
-            n.j.b.f_2.h0(this.orderNumberText, orderNumberString);
-            n.j.b.f_2.h0(this.introText, comboIntro);
+            BindingAdapters.setFormattedText(this.mboundView5, priceString);
+            com.pribevik.user.kt.BindingAdapters.loadImage(this.coverImage, comboPicurl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, comboTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, orderNumberString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, comboIntro);
         }
     }
 }

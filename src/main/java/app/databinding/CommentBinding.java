@@ -67,7 +67,7 @@ public class CommentBinding extends UserCommentBinding {
         boolean variableSet = true;
         // Only variable id 42 is accepted; other ids return false.
         if (42 == variableId) {
-            this.userComment = (UserComment) variable;
+            this.mUserComment = (UserComment) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -101,7 +101,7 @@ public class CommentBinding extends UserCommentBinding {
         int tempUserCommentUsernameLength = 0;
         float userCommentStar = 0f;
         java.lang.String tempUserCommentUsernameSubStartInde = null;
-        com.pribevik.user.bean.UserComment userComment = this.userComment;
+        com.pribevik.user.bean.UserComment userComment = this.mUserComment;
         java.lang.String userCommentUsernameSubStringCommentsS = null;
         java.lang.String userCommentContent = null;
         
@@ -132,15 +132,15 @@ public class CommentBinding extends UserCommentBinding {
                 // exactly 7 characters leaves an empty tail: "abcdefg" becomes "abc****".
                 tempNameTextAndroidStartIndex = userCommentUsername.substring(7, tempUserCommentUsernameLength);
             }
-            tempUserCommentUsernameSubStartInde = app.ui.util.StringUtils.concat(userCommentUsernameSubStringCommentsS, "****");
-            tempNameTextAndroidS = app.ui.util.StringUtils.concat(tempUserCommentUsernameSubStartInde, tempNameTextAndroidStartIndex);
+            tempUserCommentUsernameSubStartInde = app.util.StringUtils.concat(userCommentUsernameSubStringCommentsS, "****");
+            tempNameTextAndroidS = app.util.StringUtils.concat(tempUserCommentUsernameSubStartInde, tempNameTextAndroidStartIndex);
         }
         // Must use the same mask as the block that computes the values.
         if ((dirtyFlags & 0x3L) != 0) {
-            n.j.b.f_2.g0(this.ratingBar, userCommentStar);
-            n.j.b.f_2.h0(this.nameText, tempNameTextAndroidS);
-            n.j.b.f_2.h0(this.contentText, userCommentCreateTime);
-            n.j.b.f_2.h0(this.timeText, userCommentContent);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, userCommentStar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, tempNameTextAndroidS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, userCommentCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, userCommentContent);
         }
     }
     /* flag mapping

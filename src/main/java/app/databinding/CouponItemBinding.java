@@ -144,9 +144,9 @@ public class CouponItemBinding extends AbstractCouponsBinding {
 
             // All three views are written whenever either bit is set, even if only one value
             // changed.
-            n.j.b.f_2.h0(this.validTimeTv, coupponsValidTimeText);
-            n.j.b.f_2.h0(this.valueView, coupponsMinus_price);
-            n.j.b.f_2.h0(this.nameView, coupponsAgree_priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validTimeTv, coupponsValidTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, coupponsMinus_price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, coupponsAgree_priceText);
         }
     }
     // dirty flag

@@ -127,9 +127,9 @@ public class CouponItemBinding2 extends CouponDetailBaseBinding  {
         // The views are written only when a coupon bit was set. A pass with neither bit leaves
         // their text unchanged.
         if (couponDirty != 0) {
-            n.j.b.f_2.h0(this.validUntilText, validUntilString);
-            n.j.b.f_2.h0(this.minusPriceTv, couponMinusPrice);
-            n.j.b.f_2.h0(this.agreePriceTv, agreePriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validUntilText, validUntilString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minusPriceTv, couponMinusPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreePriceTv, agreePriceText);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pribevik.user.R;
 import com.pribevik.user.bean.OrderCoupon;
 
-import n.j.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one OrderCoupon into a coupon row. The coupon, variable id 29, is the only input.
@@ -80,7 +80,7 @@ public class CouponItemBinding3 extends AbstractOrderCouponBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Stores the coupon, sets bit 0 and schedules a rebind. Any other id returns false.
         if (29 == variableId) {
-            this.coupon = (OrderCoupon) variable;
+            this.mCoupon = (OrderCoupon) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -103,7 +103,7 @@ public class CouponItemBinding3 extends AbstractOrderCouponBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        OrderCoupon mCoupon = this.coupon;
+        OrderCoupon mCoupon = this.mCoupon;
         // bit 0: coupon changed, bit 1: full rebind
         if ((3 & dirtyFlags) != 0) {
             if (mCoupon != null) {
@@ -126,9 +126,9 @@ public class CouponItemBinding3 extends AbstractOrderCouponBinding {
             str3 = null;
         }
         if ((3 & dirtyFlags) != 0) {
-            f_2.h0(this.validTimeTv, str3);
-            f_2.h0(this.contentTv, str);
-            f_2.h0(this.priceTv, str2);
+            TextViewBindingAdapter.setText(this.validTimeTv, str3);
+            TextViewBindingAdapter.setText(this.contentTv, str);
+            TextViewBindingAdapter.setText(this.priceTv, str2);
         }
     }
 

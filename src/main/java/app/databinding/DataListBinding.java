@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribevik.user.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import platform.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a refresh layout holding a RecyclerView. There are no variables or expressions, so a
@@ -31,10 +31,10 @@ public class DataListBinding extends RecyclerRefreshBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public DataListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DataListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private DataListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DataListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (SmartRefreshLayout) bindings[1]

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.contrarywind.view.WheelView;
 import com.pribevik.user.R;
-import platform.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Date wheel layout. Its views are only looked up and none are bound to data, so a rebind only
@@ -34,11 +34,11 @@ public class DatePickerBinding extends AbstractWheelBinding  {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public DatePickerBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DatePickerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root at 0 and six mapped views at 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private DatePickerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DatePickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order: the center view from slot 3 goes second, and the
         // WheelView from slot 6 goes third.
         super(bindingComponent, root, 0

@@ -114,9 +114,9 @@ public class EarnItemBinding extends EarnListBaseBinding  {
         }
         // The views are written only when an earnList bit was set.
         if (earnListDirty != 0) {
-            n.j.b.f_2.h0(this.usernameText, earnListUsername);
-            n.j.b.f_2.h0(this.moneyText, earnListGetMoneyX);
-            n.j.b.f_2.h0(this.createTimeText, earnListCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameText, earnListUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyText, earnListGetMoneyX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, earnListCreateTime);
         }
     }
 

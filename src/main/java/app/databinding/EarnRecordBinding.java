@@ -178,10 +178,10 @@ public class EarnRecordBinding extends AbstractEarnRecordBinding  {
             stringFormatPriceEarnRecordOrderMoney = "\uffe5" + earnRecordOrderMoneyOrZero;
             stringFormatPlusPriceEarnRecordGetMoney = "+\uffe5" + earnRecordGetMoneyOrZero;
 
-            n.j.b.f_2.h0(this.orderMoneyTv, stringFormatPriceEarnRecordOrderMoney);
-            n.j.b.f_2.h0(this.usernameTv, stringFormatUsernameEarnRecordUsername);
-            n.j.b.f_2.h0(this.getMoneyTv, stringFormatPlusPriceEarnRecordGetMoney);
-            n.j.b.f_2.h0(this.orderTimeTv, stringFormatOrderTimeEarnRecordXiaTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderMoneyTv, stringFormatPriceEarnRecordOrderMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameTv, stringFormatUsernameEarnRecordUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.getMoneyTv, stringFormatPlusPriceEarnRecordGetMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTimeTv, stringFormatOrderTimeEarnRecordXiaTime);
         }
     }
 }

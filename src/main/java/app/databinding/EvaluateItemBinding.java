@@ -141,16 +141,16 @@ public class EvaluateItemBinding extends EvaluateBaseBinding {
             
             // Runs even when evaluate is null, so the fixed prefix is then concatenated with a
             // null content.
-            tempContentTextAndroidS = app.ui.util.StringUtils.concat("\u8bc4\u4ef7\u5185\u5bb9\uff1a", evaluateContent);
+            tempContentTextAndroidS = app.util.StringUtils.concat("\u8bc4\u4ef7\u5185\u5bb9\uff1a", evaluateContent);
         }
         // Same mask as the read block; the two must change together.
         if ((dirtyFlags & 0x3L) != 0) {
-            n.j.b.f_2.g0(this.ratingBar, evaluateStar);
-            n.j.b.f_2.h0(this.createTimeText, evaluateCreateTime);
-            n.j.b.f_2.h0(this.userNameText, evaluateTruename);
-            n.j.b.f_2.h0(this.typeText, evaluateTechnicianTypeTitle);
-            n.j.b.f_2.h0(this.titleText, evaluateTitle);
-            n.j.b.f_2.h0(this.contentText, tempContentTextAndroidS);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, evaluateStar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, evaluateCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, evaluateTruename);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, evaluateTechnicianTypeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, evaluateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, tempContentTextAndroidS);
         }
     }
     /* flag mapping

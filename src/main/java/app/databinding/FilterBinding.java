@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribevik.user.R;
-import n.m.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with no variables. The binding only records pending state and never writes to views.
@@ -29,11 +29,11 @@ public class FilterBinding extends ListBindingBase {
         viewIdKeys.put(R.id.screen_rv, 5);
     }
 
-    public FilterBinding(e bindingComponent, View root) {
+    public FilterBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdKeys));
     }
 
-    private FilterBinding(e bindingComponent, View root, Object[] bindings) {
+    private FilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (RecyclerView) bindings[5], (TextView) bindings[4], (View) bindings[1], (View) bindings[2]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];

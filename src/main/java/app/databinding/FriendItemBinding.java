@@ -110,8 +110,8 @@ public class FriendItemBinding extends AbstractFriendBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both views are rewritten whenever either bit is set.
-            n.j.b.f_2.h0(this.usernameTv, friendUsername);
-            n.j.b.f_2.h0(this.createTimeTv, friendCreate_time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameTv, friendUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeTv, friendCreate_time);
         }
     }
     // dirty flag

@@ -168,14 +168,14 @@ public class IncomeBinding extends IncomeBaseBinding {
             // read income == null ? "0" : income
             incomeNullValueString = incomeNull ? "0" : income;
             
-            concatTotalIncomeTextAndroidStar = app.ui.util.StringUtils.concat(app.ui.util.StringUtils.concat("\u7d2f\u8ba1\u6536\u76ca\uff08", incomeNullValueString), "\uff09\u7b14");
+            concatTotalIncomeTextAndroidStar = app.util.StringUtils.concat(app.util.StringUtils.concat("\u7d2f\u8ba1\u6536\u76ca\uff08", incomeNullValueString), "\uff09\u7b14");
         }
         // The views are written only after both strings are computed, each under its own mask.
         if ((dirtyFlags & 0x6L) != 0) {
-            app.ui.util.ActivityUtils.setFormattedText(this.moneyText, tempMoneyTextAndroidSBalanceNu);
+            com.pribevik.user.kt.BindingAdapters.setFormattedText(this.moneyText, tempMoneyTextAndroidSBalanceNu);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            n.j.b.f_2.h0(this.totalIncomeText, concatTotalIncomeTextAndroidStar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalIncomeText, concatTotalIncomeTextAndroidStar);
         }
     }
     /* flag mapping

@@ -84,7 +84,7 @@ public class InstructionBinding extends AbstractInstructionBinding {
 
             // The string is read from the view's resources at bind time, so it follows the current
             // configuration.
-            com.pribevik.user.kt.BindingAdapters.bindText(this.instructionTv, this.instructionTv.getResources().getString(R.string.instruction));
+            com.pribevik.user.kt.BindingAdapters.setFormattedText(this.instructionTv, this.instructionTv.getResources().getString(R.string.instruction));
         }
     }
 

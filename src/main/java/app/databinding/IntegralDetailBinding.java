@@ -33,12 +33,12 @@ public class IntegralDetailBinding extends AbstractIntegralDetailBinding {
     public final ConstraintLayout layout;
     public final TextView pointsView;
     public final TextView contentView;
-    public IntegralDetailBinding(n.m.e bindingComponent, View root) {
+    public IntegralDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 12 slots: root 0, tagged 1 to 5, and id views 6 to 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private IntegralDetailBinding(n.m.e bindingComponent, View root, Object[] bindings){
+    private IntegralDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[11]
 
@@ -170,11 +170,11 @@ public class IntegralDetailBinding extends AbstractIntegralDetailBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The exchange line goes to exchangeLabelView and the available-points line to
             // pointsView, whatever the local variable names suggest.
-            n.j.b.f_2.h0(this.exchangeLabelView, pointsViewAndroidStringIntegalYaSignIntegral3Integral);
-            n.j.b.f_2.h0(this.contentView, integralDetailContent);
-            f.n.a.a.u0.Y0(this.pictureView, integralDetailPicurl);
-            n.j.b.f_2.h0(this.titleView, integralDetailTitle);
-            n.j.b.f_2.h0(this.pointsView, pointsViewAndroidStringYaSignCanUseIntegal5Integral);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exchangeLabelView, pointsViewAndroidStringIntegalYaSignIntegral3Integral);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, integralDetailContent);
+            com.pribevik.user.kt.BindingAdapters.loadImage(this.pictureView, integralDetailPicurl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, integralDetailTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsView, pointsViewAndroidStringYaSignCanUseIntegal5Integral);
         }
     }
     /* flag mapping

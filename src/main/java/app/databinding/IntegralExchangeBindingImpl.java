@@ -34,10 +34,10 @@ public class IntegralExchangeBindingImpl extends IntegralExchangeBinding  {
     @NonNull
     public final TextView integralValueTv;
 
-    public IntegralExchangeBindingImpl(@Nullable n.m.e bindingComponent, @NonNull View root) {
+    public IntegralExchangeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private IntegralExchangeBindingImpl(n.m.e bindingComponent, View root, Object[] bindings) {
+    private IntegralExchangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[6]
@@ -140,18 +140,18 @@ public class IntegralExchangeBindingImpl extends IntegralExchangeBinding  {
                 }
             // Fixed Chinese labels are prepended for the integral, the order number and the
             // exchange time. They are literals, not string resources.
-            integralLabelAndroidStringIntegralIntegralExchangeGetIntegral = app.text.StringUtils.concat("积分", integralLabelAndroidStringIntegralIntegralExchangeGetIntegral);
-            orderNumberTvAndroidStringOrderNoIntegralExchangeOrderNumber = app.text.StringUtils.concat("订单号 :", orderNumberTvAndroidStringOrderNoIntegralExchangeOrderNumber);
-            integralValueTvAndroidStringExchangeTimeIntegralExchangeCreateTime = app.text.StringUtils.concat("兑换时间：", integralValueTvAndroidStringExchangeTimeIntegralExchangeCreateTime);
+            integralLabelAndroidStringIntegralIntegralExchangeGetIntegral = app.util.StringUtils.concat("积分", integralLabelAndroidStringIntegralIntegralExchangeGetIntegral);
+            orderNumberTvAndroidStringOrderNoIntegralExchangeOrderNumber = app.util.StringUtils.concat("订单号 :", orderNumberTvAndroidStringOrderNoIntegralExchangeOrderNumber);
+            integralValueTvAndroidStringExchangeTimeIntegralExchangeCreateTime = app.util.StringUtils.concat("兑换时间：", integralValueTvAndroidStringExchangeTimeIntegralExchangeCreateTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            n.j.b.f_2.h0(this.integralValueTv, integralValueTvAndroidStringExchangeTimeIntegralExchangeCreateTime);
-            n.j.b.f_2.h0(this.orderNumberTv, orderNumberTvAndroidStringOrderNoIntegralExchangeOrderNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.integralValueTv, integralValueTvAndroidStringExchangeTimeIntegralExchangeCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumberTv, orderNumberTvAndroidStringOrderNoIntegralExchangeOrderNumber);
             // The image path is passed on as is, and it may be null.
-            app.tools.ActivityUtils.loadImage(this.goodsImage, goodsImageViewGetContextGetDrawableAppConstImageUrlIntegralExchangeGoodsPicurl);
-            n.j.b.f_2.h0(this.goodsNameTv, goodsNameTvIntegralExchangeGetGoodsName);
-            n.j.b.f_2.h0(this.integralLabel, integralLabelAndroidStringIntegralIntegralExchangeGetIntegral);
+            com.pribevik.user.kt.BindingAdapters.loadImage(this.goodsImage, goodsImageViewGetContextGetDrawableAppConstImageUrlIntegralExchangeGoodsPicurl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameTv, goodsNameTvIntegralExchangeGetGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.integralLabel, integralLabelAndroidStringIntegralIntegralExchangeGetIntegral);
         }
     }
     // dirty flag

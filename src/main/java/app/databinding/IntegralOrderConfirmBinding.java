@@ -183,11 +183,11 @@ public class IntegralOrderConfirmBinding extends AbstractIntegralOrderConfirmBin
         // "null". A missing total therefore shows the label followed by "null".
         if ((dirtyFlags & 0x3L) != 0) {
 
-            n.j.b.f_2.h0(this.integralValueTv, mtdStandardizationStringsIntegralOrderConfirmTotalIntegralIntegral);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.integralValueTv, mtdStandardizationStringsIntegralOrderConfirmTotalIntegralIntegral);
             // Receives null when integral_goods is missing.
             com.pribevik.user.kt.BindingAdapters.loadImage(this.goodsImage, integralOrderConfirmIntegralGoodsPicurl);
-            n.j.b.f_2.h0(this.goodsTitleTv, integralOrderConfirmIntegralGoodsTitle);
-            n.j.b.f_2.h0(this.integralTv, mtdStandardizationStringsIntegralOrderConfirmIntegralGoodsIntegral);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsTitleTv, integralOrderConfirmIntegralGoodsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.integralTv, mtdStandardizationStringsIntegralOrderConfirmIntegralGoodsIntegral);
         }
     }
 }

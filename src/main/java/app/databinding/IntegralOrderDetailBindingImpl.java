@@ -12,8 +12,8 @@ import com.pribevik.user.R;
 import com.pribevik.user.bean.IntegralOrder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import app.util.ActivityUtils;
-import n.j.b.f_2;
+import com.pribevik.user.kt.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one IntegralOrder to texts, an image, a status label and two visibility toggles. Every
@@ -299,23 +299,23 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding  
             }
 
             // Example: integral "300" shows "总积分：300", and a null integral shows "总积分：".
-            f_2.h0(this.payTextView, totalIntegralF);
+            TextViewBindingAdapter.setText(this.payTextView, totalIntegralF);
             // Visible only when status is "2".
             this.statusText.setVisibility(statusEquals2Visibility);
-            f_2.h0(this.pointsText, integralOrderNameText);
-            f_2.h0(this.addressText, integralOrderMobileText);
-            f_2.h0(this.mobileText, integralOrderAddressText);
+            TextViewBindingAdapter.setText(this.pointsText, integralOrderNameText);
+            TextViewBindingAdapter.setText(this.addressText, integralOrderMobileText);
+            TextViewBindingAdapter.setText(this.mobileText, integralOrderAddressText);
 
-            f_2.h0(this.orderNumberText, integralOrderOrderNumberF);
+            TextViewBindingAdapter.setText(this.orderNumberText, integralOrderOrderNumberF);
             // goods_picurl has no null fallback, so loadImage receives null for a null order or a
             // missing picture.
-            ActivityUtils.loadImage(this.goodsImage, integralOrderGoodsPicurl);
+            BindingAdapters.loadImage(this.goodsImage, integralOrderGoodsPicurl);
 
-            f_2.h0(this.goodsNameText, integralOrderGoodsNameText);
-            f_2.h0(this.createTimeText, integralOrderIntegralF);
-            f_2.h0(this.deliverTimeText, createTimeF);
+            TextViewBindingAdapter.setText(this.goodsNameText, integralOrderGoodsNameText);
+            TextViewBindingAdapter.setText(this.createTimeText, integralOrderIntegralF);
+            TextViewBindingAdapter.setText(this.deliverTimeText, createTimeF);
 
-            f_2.h0(this.payTimeText, deliverTimeF);
+            TextViewBindingAdapter.setText(this.payTimeText, deliverTimeF);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pribevik.user.R;
 import com.pribevik.user.bean.IntegralProduct;
-import common.util.ActivityUtils;
+import com.pribevik.user.kt.BindingAdapters;
 
 /**
  * Binds one IntegralProduct. Flag 1 marks a new product and flag 2 a full invalidation.
@@ -72,7 +72,7 @@ public class IntegralProductBinding2 extends IntegralProductBinding {
         }
         // The setter logic sits inline here; the flag and the notify id must stay in step with
         // executeBindings.
-        this.integralProduct = (IntegralProduct) variable;
+        this.mIntegralProduct = (IntegralProduct) variable;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -100,7 +100,7 @@ public class IntegralProductBinding2 extends IntegralProductBinding {
         String title = null;
         String picurl = null;
         String integralString = null;
-        IntegralProduct integralProduct = this.integralProduct;
+        IntegralProduct integralProduct = this.mIntegralProduct;
 
         long dirtyFlag = dirtyFlags & 3L;
         if (dirtyFlag != 0L) {
@@ -116,9 +116,9 @@ public class IntegralProductBinding2 extends IntegralProductBinding {
         }
 
         if (dirtyFlag != 0L) {
-            ActivityUtils.loadImage(productImage, picurl);
-            n.j.b.f_2.h0(priceText, title);
-            n.j.b.f_2.h0(exchangeText, integralString);
+            BindingAdapters.loadImage(productImage, picurl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(exchangeText, integralString);
         }
     }
 

@@ -28,7 +28,7 @@ public class IntegralRecordItemBinding extends IntegralRecordBinding  {
         this.rootLayout.setTag(null);
         this.createTimeText = (android.widget.TextView) bindings[3];
         this.createTimeText.setTag(null);
-        this.integralText.setTag(null);
+        this.valueText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -107,15 +107,15 @@ public class IntegralRecordItemBinding extends IntegralRecordBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            n.j.b.f_2.h0(this.createTimeText, integralRecordCreate_time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, integralRecordCreate_time);
             // flag "1" gets a plus sign, anything else a minus sign
             if (integralRecordFlag != null) {
                 // Flag "1" with integral "20" gives "+20", and flag "0" gives "-20". A null
                 // integral becomes "+null" through string concatenation. A null flag leaves the
                 // earlier text in place.
-                this.integralText.setText((integralRecordFlag.equals("1") ? "+" : "-") + integralRecordIntegral);
+                this.valueText.setText((integralRecordFlag.equals("1") ? "+" : "-") + integralRecordIntegral);
             }
-            n.j.b.f_2.h0(this.titleText, integralRecordTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, integralRecordTitle);
         }
     }
 }

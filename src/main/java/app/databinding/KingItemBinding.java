@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pribevik.user.R;
-import platform.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an image-and-text item. It has no variables, so setVariable reports every ID as set and
@@ -31,10 +31,10 @@ public class KingItemBinding extends ImageTextBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public KingItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public KingItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private KingItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private KingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pribevik.user.R;
 import com.qmuiteam.qmui.widget.QMUITopBar;
-import n.j.b.f_2;
-import n.m.e;
-import n.m.g;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Two-way binding of phone and code: the setters push values into phoneEt and codeEt, and the
@@ -23,12 +23,12 @@ import n.m.g;
 public class LoginBinding2 extends AbstractLoginBinding {
     public static final SparseIntArray viewIdKeys = new SparseIntArray();
     // Copies the edited phone text back into the bound variable
-    public g phoneListener = new g() {
+    public InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // The String obtained from phoneEt goes through setPhone, which marks bit 2 and
             // requests a rebind.
-            String text = f_2.H(LoginBinding2.this.phoneEt);
+            String text = TextViewBindingAdapter.getTextString(LoginBinding2.this.phoneEt);
             LoginBinding2 binding = LoginBinding2.this;
             String previousPhone = binding.phone;
             if (binding != null) {
@@ -37,11 +37,11 @@ public class LoginBinding2 extends AbstractLoginBinding {
         }
     };
     // Copies the edited code text back into the bound variable
-    public g codeListener = new g() {
+    public InverseBindingListener codeListener = new InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Same path for codeEt through setCode, which marks bit 1.
-            String text = f_2.H(LoginBinding2.this.codeEt);
+            String text = TextViewBindingAdapter.getTextString(LoginBinding2.this.codeEt);
             LoginBinding2 binding = LoginBinding2.this;
             String previousCode = binding.code;
             if (binding != null) {
@@ -64,11 +64,11 @@ public class LoginBinding2 extends AbstractLoginBinding {
         viewIdKeys.put(R.id.login_tv, 9);
     }
 
-    public LoginBinding2(e bindingComponent, View root) {
+    public LoginBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdKeys));
     }
 
-    private LoginBinding2(e bindingComponent, View root, Object[] bindings) {
+    private LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[7], (TextView) bindings[9], (QMUITopBar) bindings[4], (FrameLayout) bindings[3], (ImageView) bindings[5], (EditText) bindings[1], (View) bindings[6], (EditText) bindings[2], (View) bindings[8]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -117,17 +117,17 @@ public class LoginBinding2 extends AbstractLoginBinding {
         // bit 4.
         long codeChanged = 5L & flags;
         if ((6L & flags) != 0L) {
-            f_2.h0(this.phoneEt, phone);
+            TextViewBindingAdapter.setText(this.phoneEt, phone);
         }
 
         // Text watchers are attached only on a full rebind
         if ((flags & 4L) != 0L) {
-            f_2.j0(this.phoneEt, null, null, null, this.phoneListener);
-            f_2.j0(this.codeEt, null, null, null, this.codeListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEt, null, null, null, this.phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeEt, null, null, null, this.codeListener);
         }
 
         if (codeChanged != 0L) {
-            f_2.h0(this.codeEt, code);
+            TextViewBindingAdapter.setText(this.codeEt, code);
         }
 
     }

@@ -28,10 +28,10 @@ public class MainNavBindingImpl extends MainNavBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public MainNavBindingImpl(@Nullable n.m.e bindingComponent, @NonNull View root) {
+    public MainNavBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private MainNavBindingImpl(n.m.e bindingComponent, View root, Object[] bindings) {
+    private MainNavBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // constraintFl comes from slot 1 and navigationBottom from slot 2, in the base
         // constructor's order.
         super(bindingComponent, root, 0

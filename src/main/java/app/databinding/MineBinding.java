@@ -162,12 +162,12 @@ public class MineBinding extends MineIndexBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // These run on a full rebind too. With a null header the avatar keeps whatever image
             // it already had.
-            n.j.b.f_2.h0(this.mboundView3, stringIdMineIndexId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringIdMineIndexId);
             // load the avatar with a placeholder, only when a header url is present
             if (mineIndexHeader != null) {
-                ((f.h.a.g) f.h.a.b.f(this.avatarImage).d(mineIndexHeader).i(R.mipmap.holder_avatar)).C(this.avatarImage);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.avatarImage).load(mineIndexHeader).placeholder(R.mipmap.holder_avatar)).into(this.avatarImage);
             }
-            n.j.b.f_2.h0(this.usernameText, mineIndexUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameText, mineIndexUsername);
         }
     }
 }

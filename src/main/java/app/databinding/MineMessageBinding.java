@@ -26,13 +26,13 @@ public class MineMessageBinding extends MineMessageBaseBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout layout;
     public final TextView titleView;
-    public MineMessageBinding(n.m.e bindingComponent, View root) {
+    public MineMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are four slots: 0 is the root, 1 and 2 are tagged text views, and 3 comes from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private MineMessageBinding(n.m.e bindingComponent, View root, Object[] bindings){
+    private MineMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
 
@@ -115,8 +115,8 @@ public class MineMessageBinding extends MineMessageBaseBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            n.j.b.f_2.h0(this.titleView, titleViewGetTitle);
-            n.j.b.f_2.h0(this.messageText, messageTextGetCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, messageTextGetCreateTime);
         }
     }
     /* flag mapping

@@ -55,12 +55,12 @@ public class OrderConfirmBinding extends AbstractOrderConfirmBinding {
     public final TextView technicianTypeView;
     public final TextView discountValueView;
     public final TextView subtotalView;
-    public OrderConfirmBinding(n.m.e bindingComponent, View root) {
+    public OrderConfirmBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 34 slots: root 0, tagged 1 to 8, and id views 9 to 33.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
     }
 
-    private OrderConfirmBinding(n.m.e bindingComponent, View root, Object[] bindings){
+    private OrderConfirmBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){
         // These casts must follow the base constructor's parameter order. bindings[1] lands in
         // priceView, [2] in timeView, [3] in freightView, [4] in technicianView, [6] in
         // addressTextView and [23] in discountView.
@@ -319,14 +319,14 @@ public class OrderConfirmBinding extends AbstractOrderConfirmBinding {
         }
         // All eight tagged views are rewritten on every pass, even if only one value changed.
         if ((dirtyFlags & 0x3L) != 0) {
-            n.j.b.f_2.h0(this.addressTextView, addressTextViewAndroidStringTriggerAddress);
-            n.j.b.f_2.h0(this.technicianTypeView, orderConfirmTechnicianTypeTitle);
-            n.j.b.f_2.h0(this.discountValueView, discountValueViewAndroidStringYaSignCouponMinusPrice);
-            n.j.b.f_2.h0(this.subtotalView, subtotalViewAndroidStringIjianCommodityProductTotalXColonOrderConfirmMoneyYuanYuan);
-            f.n.a.a.u0.B0(this.priceView, priceViewAndroidStringXiaJiForOrderConfirmMoney);
-            n.j.b.f_2.h0(this.timeView, timeViewAndroidStringTotalMinuteMinute);
-            n.j.b.f_2.h0(this.freightView, freightViewAndroidStringXiaJiFreightTechniciansHavaKm);
-            n.j.b.f_2.h0(this.technicianView, technicianViewAndroidStringServiceTechnician);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTextView, addressTextViewAndroidStringTriggerAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.technicianTypeView, orderConfirmTechnicianTypeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountValueView, discountValueViewAndroidStringYaSignCouponMinusPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtotalView, subtotalViewAndroidStringIjianCommodityProductTotalXColonOrderConfirmMoneyYuanYuan);
+            com.pribevik.user.kt.BindingAdapters.setMoneyText(this.priceView, priceViewAndroidStringXiaJiForOrderConfirmMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, timeViewAndroidStringTotalMinuteMinute);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.freightView, freightViewAndroidStringXiaJiFreightTechniciansHavaKm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.technicianView, technicianViewAndroidStringServiceTechnician);
         }
     }
     /* flag mapping

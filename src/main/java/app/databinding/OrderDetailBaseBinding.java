@@ -20,7 +20,7 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
     public final TextView payTimeTv;
     public final TextView serviceTimeTv;
     public final TextView addressTv;
-    public final n.m.n_2 statusIcon;
+    public final androidx.databinding.ViewStubProxy statusIcon;
     public final TextView orderPriceTv;
     public final TextView payPriceTv;
     public final TextView discountTv;
@@ -61,7 +61,7 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
         TextView payTimeTv,
         TextView serviceTimeTv,
         TextView addressTv,
-        n.m.n_2 statusIcon,
+        androidx.databinding.ViewStubProxy statusIcon,
         TextView orderPriceTv,
         TextView payPriceTv,
         TextView discountTv,

@@ -13,7 +13,7 @@ import androidx.databinding.ViewStubProxy;
 import com.pribevik.user.R;
 import com.pribevik.user.bean.OrderDetail;
 
-import common.binding.BindingAdapters;
+import com.pribevik.user.kt.BindingAdapters;
 
 /**
  * Binds one OrderDetail onto the order screen. Every text and visibility below comes from its
@@ -72,36 +72,36 @@ public class OrderDetailBinding extends OrderDetailBaseBinding  {
                 (TextView) bindings[38], (TextView) bindings[17], (TextView) bindings[39], (TextView) bindings[18],
                 (TextView) bindings[27], (TextView) bindings[4], (View) bindings[28]);
         // Removes the tag mapBindings used to find this view, now that it is held in a field.
-        this.statusZeroActionTv.setTag(null);
-        this.statusFiveActionTv.setTag(null);
-        this.statusFiveSixNineActionTv.setTag(null);
+        this.serviceTimeTv.setTag(null);
+        this.orderTimeTv.setTag(null);
+        this.orderStatusTv.setTag(null);
         this.mainLayout = (ConstraintLayout) bindings[0];
         this.mainLayout.setTag(null);
         this.technicianMobileText = (TextView) bindings[8];
         this.technicianMobileText.setTag(null);
-        this.statusOneToThreeActionTv.setTag(null);
-        this.statusZeroHintTv.setTag(null);
-        this.statusFourActionTv.setTag(null);
+        this.payTimeTv.setTag(null);
+        this.orderNoTv.setTag(null);
+        this.addressTv.setTag(null);
         // The stub's own binding only exists after inflation. This link lets executeBindings reach
         // it once it does.
-        this.technician.setContainingBinding(this);
-        this.customerNameTv.setTag(null);
-        this.contactPhoneTv.setTag(null);
-        this.addressTv.setTag(null);
-        this.statusTv.setTag(null);
-        this.serverTimeTv.setTag(null);
-        this.technicianNameTv.setTag(null);
-        this.technicianTypeTv.setTag(null);
-        this.triggerAddressTv.setTag(null);
-        this.goodsTitleTv.setTag(null);
-        this.goodsPriceTv.setTag(null);
-        this.goodsNumTv.setTag(null);
-        this.freightTv.setTag(null);
+        this.statusIcon.setContainingBinding(this);
+        this.payPriceTv.setTag(null);
         this.discountTv.setTag(null);
-        this.subtotalTv.setTag(null);
-        this.contentTv.setTag(null);
-        this.hotlineTv.setTag(null);
-        this.serverTypeTv.setTag(null);
+        this.totalTv.setTag(null);
+        this.refundReasonTv.setTag(null);
+        this.masseurNameTv.setTag(null);
+        this.addressRemarkLabelTv.setTag(null);
+        this.timeTv.setTag(null);
+        this.remarkTv.setTag(null);
+        this.addressDetailTv.setTag(null);
+        this.nameTv.setTag(null);
+        this.serviceNumTv.setTag(null);
+        this.itemNameTv.setTag(null);
+        this.itemPriceTv.setTag(null);
+        this.cancelTimeLabelTv.setTag(null);
+        this.cancelTimeTv.setTag(null);
+        this.refundReasonLabelTv.setTag(null);
+        this.refundTimeTv.setTag(null);
         setRootTag(root);
         // Forces one full pass so every view is filled even before an OrderDetail is set.
         invalidateAll();
@@ -252,12 +252,12 @@ public class OrderDetailBinding extends OrderDetailBaseBinding  {
             freightText = "\u00a5" + freight;
             technicianMobileString = String.format(technicianMobileText.getResources().getString(R.string.technician_mobile), technicianMobile);
             triggerAddressNull = triggerAddress == null;
-            goodsPriceText = String.format(goodsPriceTv.getResources().getString(R.string.order_goods_price), goodsMoney, bindAttrMinute);
+            goodsPriceText = String.format(nameTv.getResources().getString(R.string.order_goods_price), goodsMoney, bindAttrMinute);
             contentNull = content == null;
             discountNull = discount == null;
             truenameNull = truename == null;
             goodsNumText = "x" + goodsNum;
-            subtotalText = String.format(subtotalTv.getResources().getString(R.string.order_subtotal), goodsNum, money);
+            subtotalText = String.format(cancelTimeLabelTv.getResources().getString(R.string.order_subtotal), goodsNum, money);
             addressNull = address == null;
             if (orderDetailDirty != 0L) {
                 // Each derived boolean sets one bit of a pair, the first for true and the second
@@ -515,41 +515,41 @@ public class OrderDetailBinding extends OrderDetailBaseBinding  {
             discountText = null;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            this.statusZeroActionTv.setVisibility(statusZeroVisibility);
-            this.statusFiveActionTv.setVisibility(statusFiveVisibility);
-            this.statusFiveSixNineActionTv.setVisibility(statusFiveSixNineVisibility);
+            this.serviceTimeTv.setVisibility(statusZeroVisibility);
+            this.orderTimeTv.setVisibility(statusFiveVisibility);
+            this.orderStatusTv.setVisibility(statusFiveSixNineVisibility);
             this.technicianMobileText.setVisibility(technicianMobileVisibility);
             BindingAdapters.setFormattedText(this.technicianMobileText, technicianMobileString);
-            this.statusOneToThreeActionTv.setVisibility(statusOneToThreeVisibility);
-            this.statusZeroHintTv.setVisibility(statusZeroHintVisibility);
-            this.statusFourActionTv.setVisibility(statusFourVisibility);
-            n.j.b.f_2.h0(this.customerNameTv, customerNameText);
-            n.j.b.f_2.h0(this.contactPhoneTv, contactPhoneText);
-            n.j.b.f_2.h0(this.addressTv, addressText);
-            BindingAdapters.setStatusText(this.statusTv, status);
-            n.j.b.f_2.h0(this.serverTimeTv, serverTime);
-            n.j.b.f_2.h0(this.technicianNameTv, technicianNameText);
-            n.j.b.f_2.h0(this.technicianTypeTv, technicianTypeTitle);
-            n.j.b.f_2.h0(this.triggerAddressTv, triggerAddressText);
-            n.j.b.f_2.h0(this.goodsTitleTv, goodsTitle);
-            BindingAdapters.setFormattedText(this.goodsPriceTv, goodsPriceText);
-            n.j.b.f_2.h0(this.goodsNumTv, goodsNumText);
-            n.j.b.f_2.h0(this.freightTv, freightText);
-            n.j.b.f_2.h0(this.discountTv, discountText);
-            BindingAdapters.setFormattedText(this.subtotalTv, subtotalText);
-            n.j.b.f_2.h0(this.contentTv, content);
-            n.j.b.f_2.h0(this.hotlineTv, hotline);
+            this.payTimeTv.setVisibility(statusOneToThreeVisibility);
+            this.orderNoTv.setVisibility(statusZeroHintVisibility);
+            this.addressTv.setVisibility(statusFourVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payPriceTv, customerNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountTv, contactPhoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalTv, addressText);
+            BindingAdapters.setStatusText(this.refundReasonTv, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.masseurNameTv, serverTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressRemarkLabelTv, technicianNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, technicianTypeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkTv, triggerAddressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressDetailTv, goodsTitle);
+            BindingAdapters.setFormattedText(this.nameTv, goodsPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceNumTv, goodsNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNameTv, freightText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemPriceTv, discountText);
+            BindingAdapters.setFormattedText(this.cancelTimeLabelTv, subtotalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelTimeTv, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundReasonLabelTv, hotline);
             // Only "1" and "2" set text here. Any other server type, including null, leaves the
             // view's previous text in place.
             if ("1".equals(serverType)) {
-                this.serverTypeTv.setText("\u9152\u5e97\u4e0a\u95e8");
+                this.refundTimeTv.setText("\u9152\u5e97\u4e0a\u95e8");
             } else if ("2".equals(serverType)) {
-                this.serverTypeTv.setText("\u4f4f\u5b85\u4e0a\u95e8");
+                this.refundTimeTv.setText("\u4f4f\u5b85\u4e0a\u95e8");
             }
         }
         // Runs on every pass, even one with no dirty bits. Before the stub inflates, getBinding
         // returns null and nothing happens.
-        ViewDataBinding technicianBinding = this.technician.getBinding();
+        ViewDataBinding technicianBinding = this.statusIcon.getBinding();
         if (technicianBinding != null) {
             executeBindingsOn(technicianBinding);
         }

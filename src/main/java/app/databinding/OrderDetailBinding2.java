@@ -11,14 +11,14 @@ import com.pribevik.user.R;
 import com.pribevik.user.bean.OrderDetail;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import app.util.ActivityUtils;
-import n.j.b.f_2;
+import com.pribevik.user.kt.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one OrderDetail to six text and image views. All values are reread when the detail changes
  * or a full invalidation is pending.
  */
-public class OrderDetailBinding2 extends OrderDetailBindingBase  {
+public class OrderDetailBinding2 extends AbstractOrderDetailBinding  {
     public final ConstraintLayout rootLayout;
 
     public final TextView subtitleView;
@@ -120,7 +120,7 @@ public class OrderDetailBinding2 extends OrderDetailBindingBase  {
         java.lang.String orderDetailTruename = null;
         java.lang.String orderDetailTechnicianTypeTitle = null;
 
-        OrderDetail orderDetail = this.orderDetail;
+        OrderDetail orderDetail = this.mOrderDetail;
 
         if ((dirtyFlags & 0x3L) != 0L) {
 
@@ -151,19 +151,19 @@ public class OrderDetailBinding2 extends OrderDetailBindingBase  {
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            f_2.h0(this.statusTv, orderDetailJiguanProvF);
-            ActivityUtils.loadImage(this.goodsImage, orderDetailAvatar);
-            f_2.h0(this.priceTv, orderDetailTechnicianTypeTitle);
-            f_2.h0(this.subtitleView, javaLangStringFormatOrderDetailFaceSimilarityOrderDetailTruenameGetResourcesGetStringRStringFaceLike);
-            f_2.h0(this.titleTv, orderDetailTruename);
-            ActivityUtils.setSexImage(this.iconImage, orderDetailSex);
-            f_2.h0(this.timeTv, orderDetailServiceExperienceTitle);
+            TextViewBindingAdapter.setText(this.statusTv, orderDetailJiguanProvF);
+            BindingAdapters.loadImage(this.goodsImage, orderDetailAvatar);
+            TextViewBindingAdapter.setText(this.priceTv, orderDetailTechnicianTypeTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, javaLangStringFormatOrderDetailFaceSimilarityOrderDetailTruenameGetResourcesGetStringRStringFaceLike);
+            TextViewBindingAdapter.setText(this.titleTv, orderDetailTruename);
+            BindingAdapters.setSexIcon(this.iconImage, orderDetailSex);
+            TextViewBindingAdapter.setText(this.timeTv, orderDetailServiceExperienceTitle);
         }
     }
 
     @Override
     public void setOrderDetail(OrderDetail orderDetail) {
-        this.orderDetail = orderDetail;
+        this.mOrderDetail = orderDetail;
         // Locked so this flag update cannot interleave with executeBindings taking and clearing
         // the flags.
         synchronized(this) {

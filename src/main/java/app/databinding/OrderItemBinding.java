@@ -10,10 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pribevik.user.R;
 import com.pribevik.user.bean.OrderList;
-import platform.text.adapter.BindingAdapters;
-import platform.binding.BindingComponent;
-import app.base.common.text.StringUtils;
-import app.ui.common.view.ActivityUtils;
+import com.pribevik.user.kt.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import app.util.StringUtils;
 
 /**
  * Binds one order row to mOrderList. Every text is rewritten whenever flag 0x1 (orderList) or 0x2
@@ -35,12 +34,12 @@ public class OrderItemBinding extends OrderListBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public OrderItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public OrderItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: the root at 0, the texts at 1 to 8, then view03, view09 and delete_tv at 9 to
         // 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private OrderItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[11]
             , (TextView) bindings[1]
@@ -94,7 +93,7 @@ public class OrderItemBinding extends OrderListBinding  {
         // 25 is the orderList variable. Storing it sets flag 0x1, notifies observers of property
         // 25 and schedules a rebind.
         if (25 == variableId) {
-            this.mOrderList = (OrderList) variable;
+            this.orderList = (OrderList) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -122,7 +121,7 @@ public class OrderItemBinding extends OrderListBinding  {
         boolean phoneOrderListOrder_numberIsEmpty = false;
         String stateNullOrdernumberStatusJavaLangStringNull = null;
         String priceNullOrdernumberMoneyJavaLangStringNull = null;
-        com.pribevik.user.bean.OrderList orderList = mOrderList;
+        com.pribevik.user.bean.OrderList orderList = this.orderList;
         String stateJavaLangString5 = null;
         String phoneOrderListOrder_number = null;
         String phoneJavaLangString7 = null;
@@ -195,12 +194,12 @@ public class OrderItemBinding extends OrderListBinding  {
             // technician type title, addressText the goods title, phoneText "X" plus goods_num,
             // remarkText the formatted price and totalText the order-time label.
             BindingAdapters.setText(this.statusText, phoneJavaLangString6);
-            ActivityUtils.setStatusText(this.priceText, stateJavaLangString5);
+            BindingAdapters.setStatusText(this.priceText, stateJavaLangString5);
             BindingAdapters.setText(this.timeText, stateOrderListTruename);
             BindingAdapters.setText(this.countText, countNullOrdernumberTechnician_type_titleJavaLangStringNull);
             BindingAdapters.setText(this.addressText, phoneOrderListGoods_title);
             BindingAdapters.setText(this.phoneText, phoneJavaLangString7);
-            ActivityUtils.setPriceText(this.remarkText, priceNullOrdernumberMoneyJavaLangStringNull);
+            BindingAdapters.setMoneyText(this.remarkText, priceNullOrdernumberMoneyJavaLangStringNull);
             BindingAdapters.setText(this.totalText, stateNullOrdernumberStatusJavaLangStringNull);
         }
     }

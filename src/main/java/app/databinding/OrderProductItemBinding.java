@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import com.pribevik.user.R;
 import com.pribevik.user.bean.OrderProduct;
 
-import n.j.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one OrderProduct to four text views. Every text is rebuilt when the order changes or a
  * full invalidation is pending.
  */
-public class OrderProductItemBinding extends OrderProductBindingBase  {
+public class OrderProductItemBinding extends AbstractOrderProductBinding  {
 
     /**
      * Maps view ids to slots in the bindings array, for views found by id rather than by tag. It
@@ -75,7 +75,7 @@ public class OrderProductItemBinding extends OrderProductBindingBase  {
         boolean consumed = false;
         // Only variable id 26 is accepted. Any other id returns false and changes nothing.
         if (26 == variableId) {
-            this.orderProduct = (OrderProduct) value;
+            this.mOrderProduct = (OrderProduct) value;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class OrderProductItemBinding extends OrderProductBindingBase  {
         java.lang.String orderProductFreightF = null;
         java.lang.String orderProductFreight = null;
 
-        OrderProduct orderProduct = this.orderProduct;
+        OrderProduct orderProduct = this.mOrderProduct;
 
         if ((dirtyFlags & 0x3L) != 0L) {
 
@@ -155,10 +155,10 @@ public class OrderProductItemBinding extends OrderProductBindingBase  {
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            f_2.h0(this.priceText, orderProductFreightF);
-            f_2.h0(this.nameTv, orderProductTitle);
-            f_2.h0(this.priceTv, orderProductPriceF);
-            f_2.h0(this.quantityTv, orderProductNumberF);
+            TextViewBindingAdapter.setText(this.priceText, orderProductFreightF);
+            TextViewBindingAdapter.setText(this.nameTv, orderProductTitle);
+            TextViewBindingAdapter.setText(this.priceTv, orderProductPriceF);
+            TextViewBindingAdapter.setText(this.quantityTv, orderProductNumberF);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.pribevik.user.R;
 
-import app.util.ActivityUtils;
+import com.pribevik.user.kt.BindingAdapters;
 
 /**
  * Binds the amount string into aliText through the money format resource.
@@ -100,7 +100,7 @@ public class PayMethodBindingImpl extends PayMethodBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            ActivityUtils.setMoneyText(this.aliText, parentAmountF);
+            BindingAdapters.setMoneyText(this.aliText, parentAmountF);
         }
     }
 

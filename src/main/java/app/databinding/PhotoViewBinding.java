@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.luck.picture.lib.photoview.PhotoView;
 import com.pribevik.user.R;
-import platform.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout whose only mapped view is the PhotoView in slot 1. There are no variables or expressions,
@@ -27,11 +27,11 @@ public class PhotoViewBinding extends AbstractPhotoBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public PhotoViewBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PhotoViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 for the root and 1 for photoview.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private PhotoViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhotoViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (PhotoView) bindings[1]
             );

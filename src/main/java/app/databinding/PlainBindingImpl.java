@@ -17,11 +17,11 @@ public class PlainBindingImpl extends PlainBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public PlainBindingImpl(@Nullable n.m.e bindingComponent, @NonNull View root) {
+    public PlainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // With array size 1 and no id table, slot 0 (the root) is the only entry.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
-    private PlainBindingImpl(n.m.e bindingComponent, View root, Object[] bindings) {
+    private PlainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -110,7 +110,7 @@ public class ShareBinding extends SharedBaseBinding {
             shareImg = (Shared) != (null) ? Shared.getShare_img() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f.n.a.a.u0.Y0(this.mboundView1, shareImg);
+            com.pribevik.user.kt.BindingAdapters.loadImage(this.mboundView1, shareImg);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.pribevik.user.R;
 import com.zz.common.widget.ConstraintRadiusLayout;
-import platform.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the share dialog layout. It has no bound expressions, so its views are looked up once and
@@ -37,10 +37,10 @@ public class ShareDialogBinding extends RadiusCardBinding  {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public ShareDialogBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ShareDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private ShareDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[7]
             , (TextView) bindings[3]

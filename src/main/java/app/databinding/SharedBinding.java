@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pribevik.user.R;
 import com.pribevik.user.bean.Shared;
-import n.j.b.f_2;
-import n.m.e;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the share description of Shared into shareDescriptionTv. Bit 1 means shared was replaced
@@ -31,11 +31,11 @@ public class SharedBinding extends AbstractSharedBinding {
         viewIdKeys.put(R.id.mine_income_tv, 5);
     }
 
-    public SharedBinding(e bindingComponent, View root) {
+    public SharedBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdKeys));
     }
 
-    private SharedBinding(e bindingComponent, View root, Object[] bindings) {
+    private SharedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order differs from slot order (5, 4, 3, 1), so each cast must stay paired
         // with its parameter.
         super(bindingComponent, root, 0, (Guideline) bindings[2], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1]);
@@ -94,7 +94,7 @@ public class SharedBinding extends AbstractSharedBinding {
         }
 
         if ((flags & 3L) != 0L) {
-            f_2.h0(this.shareDescriptionTv, text);
+            TextViewBindingAdapter.setText(this.shareDescriptionTv, text);
         }
 
     }

@@ -71,7 +71,7 @@ public class ShopRegisterFormBinding extends ShopRegisterBinding  {
         public void onChange() {
             // Apply changes
             // Get value from UI
-            String callbackArg = n.j.b.f_2.H(truenameEdit);
+            String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(truenameEdit);
             // The field is read once, so the null check and the setter act on the same instance
             // even if setShopRegister runs in between.
             com.pribevik.user.bean.ShopRegister shopRegisterInstance = shopRegister;
@@ -87,7 +87,7 @@ public class ShopRegisterFormBinding extends ShopRegisterBinding  {
         public void onChange() {
             // Apply changes
             // Get value from UI
-            String callbackArg = n.j.b.f_2.H(mobileEdit);
+            String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mobileEdit);
             com.pribevik.user.bean.ShopRegister shopRegisterInstance = shopRegister;
             boolean shopRegisterRequest = ((shopRegisterInstance) != (null));
             if (shopRegisterRequest) {
@@ -100,7 +100,7 @@ public class ShopRegisterFormBinding extends ShopRegisterBinding  {
         public void onChange() {
             // Apply changes
             // Get value from UI
-            String callbackArg = n.j.b.f_2.H(wxNumberEdit);
+            String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(wxNumberEdit);
             com.pribevik.user.bean.ShopRegister shopRegisterInstance = shopRegister;
             boolean shopRegisterRequest = ((shopRegisterInstance) != (null));
             if (shopRegisterRequest) {
@@ -113,7 +113,7 @@ public class ShopRegisterFormBinding extends ShopRegisterBinding  {
         public void onChange() {
             // Apply changes
             // Get value from UI
-            String callbackArg = n.j.b.f_2.H(passwordEdit);
+            String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEdit);
             com.pribevik.user.bean.ShopRegister shopRegisterInstance = shopRegister;
             boolean shopRegisterRequest = ((shopRegisterInstance) != (null));
             if (shopRegisterRequest) {
@@ -130,7 +130,7 @@ public class ShopRegisterFormBinding extends ShopRegisterBinding  {
         public void onChange() {
             // Apply changes
             // Get value from UI
-            String callbackArg = n.j.b.f_2.H(businessTitleEdit);
+            String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText1);
             com.pribevik.user.bean.ShopRegister shopRegisterInstance = shopRegister;
             boolean shopRegisterRequest = ((shopRegisterInstance) != (null));
             if (shopRegisterRequest) {
@@ -143,7 +143,7 @@ public class ShopRegisterFormBinding extends ShopRegisterBinding  {
         public void onChange() {
             // Apply changes
             // Get value from UI
-            String callbackArg = n.j.b.f_2.H(discriptionEdit);
+            String callbackArg = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText2);
             com.pribevik.user.bean.ShopRegister shopRegisterInstance = shopRegister;
             boolean shopRegisterRequest = ((shopRegisterInstance) != (null));
             if (shopRegisterRequest) {
@@ -217,9 +217,9 @@ public class ShopRegisterFormBinding extends ShopRegisterBinding  {
         this.wxNumberEdit.setTag(null);
         this.passwordEdit = (android.widget.EditText) bindings[5];
         this.passwordEdit.setTag(null);
-        this.parentAgentTitleEdit.setTag(null);
-        this.businessTitleEdit.setTag(null);
-        this.discriptionEdit.setTag(null);
+        this.textView2.setTag(null);
+        this.editText1.setTag(null);
+        this.editText2.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, which fills the fields and attaches the listeners.
         invalidateAll();
@@ -315,24 +315,24 @@ public class ShopRegisterFormBinding extends ShopRegisterBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            n.j.b.f_2.h0(this.truenameEdit, shopRegisterTruename);
-            n.j.b.f_2.h0(this.mobileEdit, shopRegisterMobile);
-            n.j.b.f_2.h0(this.wxNumberEdit, shopRegisterWx_number);
-            n.j.b.f_2.h0(this.passwordEdit, shopRegisterPassword);
-            n.j.b.f_2.h0(this.parentAgentTitleEdit, shopRegisterParent_agent_title);
-            n.j.b.f_2.h0(this.businessTitleEdit, shopRegisterBusiness_title);
-            n.j.b.f_2.h0(this.discriptionEdit, shopRegisterDiscription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.truenameEdit, shopRegisterTruename);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileEdit, shopRegisterMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wxNumberEdit, shopRegisterWx_number);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, shopRegisterPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, shopRegisterParent_agent_title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText1, shopRegisterBusiness_title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, shopRegisterDiscription);
         }
         // The listeners never change, so they are attached only on a full rebind. For example,
         // setShopRegister alone sets 0x1, which refreshes the text but skips this block.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            n.j.b.f_2.j0(this.truenameEdit, null, null, null, truenameListener);
-            n.j.b.f_2.j0(this.mobileEdit, null, null, null, mobileListener);
-            n.j.b.f_2.j0(this.wxNumberEdit, null, null, null, wxNumberListener);
-            n.j.b.f_2.j0(this.passwordEdit, null, null, null, passwordListener);
-            n.j.b.f_2.j0(this.businessTitleEdit, null, null, null, businessTitleListener);
-            n.j.b.f_2.j0(this.discriptionEdit, null, null, null, discriptionListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.truenameEdit, null, null, null, truenameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobileEdit, null, null, null, mobileListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.wxNumberEdit, null, null, null, wxNumberListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText1, null, null, null, businessTitleListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText2, null, null, null, discriptionListener);
         }
     }
 }

@@ -19,10 +19,10 @@ public class SmartConstraintBinding extends ContainedBarBinding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
-    public SmartConstraintBinding(n.m.e bindingComponent, View root) {
+    public SmartConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
-    private SmartConstraintBinding(n.m.e bindingComponent, View root, Object[] bindings) {
+    private SmartConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1, because containedBar is tracked as local field 0, which
         // onFieldChange routes.
         super(bindingComponent, root, 1
@@ -62,7 +62,7 @@ public class SmartConstraintBinding extends ContainedBarBinding  {
         return true;
     }
     @Override
-    public void setLifecycleOwner(n.s.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding follows the same lifecycle.
         containedBar.setLifecycleOwner(lifecycleOwner);

@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribevik.user.R;
-import n.m.e;
-import n.s.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Same shape as SmartConstraintWrapperBinding. It owns only the included layout_smart_constraint
@@ -24,11 +24,11 @@ public class SmartConstraintBinding2 extends AbstractSmartConstraintBinding {
         includedBindings.setIncludes(0, new String[]{"layout_smart_constraint"}, new int[]{1}, new int[]{R.layout.layout_smart_constraint});
     }
 
-    public SmartConstraintBinding2(e bindingComponent, View root) {
+    public SmartConstraintBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedBindings, null));
     }
 
-    private SmartConstraintBinding2(e bindingComponent, View root, Object[] bindings) {
+    private SmartConstraintBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, is the included binding.
         super(bindingComponent, root, 1, (RecyclerRefreshBinding) bindings[1]);
         this.dirtyFlags = -1L;
@@ -101,7 +101,7 @@ public class SmartConstraintBinding2 extends AbstractSmartConstraintBinding {
     }
 
     @Override
-    public void setLifecycleOwner(k_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes the same lifecycle.
         this.smartConstraintLayout.setLifecycleOwner(lifecycleOwner);

@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribevik.user.R;
-import n.m.e;
-import n.s.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Wraps the included layout_smart_constraint layout and forwards invalidation, execution, pending
@@ -24,11 +24,11 @@ public class SmartConstraintWrapperBinding extends ContainerBindingBase {
         includedBindings.setIncludes(0, new String[]{"layout_smart_constraint"}, new int[]{1}, new int[]{R.layout.layout_smart_constraint});
     }
 
-    public SmartConstraintWrapperBinding(e bindingComponent, View root) {
+    public SmartConstraintWrapperBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedBindings, null));
     }
 
-    private SmartConstraintWrapperBinding(e bindingComponent, View root, Object[] bindings) {
+    private SmartConstraintWrapperBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the contained binding is observed as local field 0.
         super(bindingComponent, root, 1, (RecyclerRefreshBinding) bindings[1]);
         this.dirtyFlags = -1L;
@@ -102,7 +102,7 @@ public class SmartConstraintWrapperBinding extends ContainerBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(k_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes the same lifecycle.
         this.containedBinding.setLifecycleOwner(lifecycleOwner);

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribevik.user.R;
-import platform.lifecycle.LifecycleOwner;
-import platform.binding.BindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root wrapper around an included layout_smart_constraint. Everything this layout shows comes from
@@ -29,10 +29,10 @@ public class SmartLayoutBinding extends SmartBaseBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public SmartLayoutBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SmartLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
-    private SmartLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SmartLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RecyclerRefreshBinding) bindings[1]
             );

@@ -34,10 +34,10 @@ public class TabBindingImpl extends TabBinding   {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public TabBindingImpl(@Nullable n.m.e bindingComponent, @NonNull View root) {
+    public TabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private TabBindingImpl(n.m.e bindingComponent, View root, Object[] bindings) {
+    private TabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the included binding is observed as local field 0.
         super(bindingComponent, root, 1
             , (app.databinding.RecyclerRefreshBinding) bindings[1]
@@ -84,7 +84,7 @@ public class TabBindingImpl extends TabBinding   {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable n.s.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the included layout follows the same lifecycle owner.
         layoutSmartConstraint.setLifecycleOwner(lifecycleOwner);

@@ -13,26 +13,26 @@ import com.pribevik.user.R;
  */
 public class TabLayoutBinding extends AbstractTabLayoutBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.j_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The include at slot 1 is cast to RecyclerRefreshBinding, and tab_ll at slot 2 to
         // TabLayout. These indices must match the constructor casts.
-        sIncludes.a(0, new String[] {"layout_smart_constraint"}, new int[] {1}, new int[] {R.layout.layout_smart_constraint});
+        sIncludes.setIncludes(0, new String[] {"layout_smart_constraint"}, new int[] {1}, new int[] {R.layout.layout_smart_constraint});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_ll, 2);
     }
 
     public long dirtyFlags = -1L;
     public final ConstraintLayout layout;
-    public TabLayoutBinding(n.m.e bindingComponent, View root) {
+    public TabLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private TabLayoutBinding(n.m.e bindingComponent, View root, Object[] bindings){
+    private TabLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){
         // Local field count is 1: the include is observed as local field 0.
         super(bindingComponent, root, 1
                 , (RecyclerRefreshBinding) bindings[1]
@@ -79,7 +79,7 @@ public class TabLayoutBinding extends AbstractTabLayoutBinding {
     }
 
     @Override
-    public void setLifecycleOwner(n.s.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner.
         includedBinding.setLifecycleOwner(lifecycleOwner);

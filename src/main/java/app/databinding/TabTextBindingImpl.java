@@ -27,10 +27,10 @@ public class TabTextBindingImpl extends TabTextBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public TabTextBindingImpl(@Nullable n.m.e bindingComponent, @NonNull View root) {
+    public TabTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private TabTextBindingImpl(n.m.e bindingComponent, View root, Object[] bindings) {
+    private TabTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

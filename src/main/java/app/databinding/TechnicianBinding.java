@@ -100,7 +100,7 @@ public class TechnicianBinding extends TechnicianDetailBinding {
         boolean variableSet = true;
         // Only variable id 20 is accepted; any other id returns false and changes nothing.
         if (20 == variableId) {
-            this.technician = (Technician) variable;
+            this.mTechnician = (Technician) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class TechnicianBinding extends TechnicianDetailBinding {
         java.lang.String technicianFaceSimilarity = null;
         java.lang.String technicianDistance = null;
         java.lang.String technicianType = null;
-        com.pribevik.user.bean.Technician technician = this.technician;
+        com.pribevik.user.bean.Technician technician = this.mTechnician;
         java.lang.String tempTypeViewPageViewTypeVi = null;
         java.lang.String concatNameTextAndroidS = null;
         java.lang.String tempTitleViewClassAndroidS = null;
@@ -188,17 +188,17 @@ public class TechnicianBinding extends TechnicianDetailBinding {
         // Uses the same mask as the read block, so both blocks must change together if flags are
         // added.
         if ((dirtyFlags & 0x3L) != 0) {
-            n.j.b.f_2.g0(this.ratingBar, technicianStar);
-            app.ui.util.ActivityUtils.setTextValue(this.priceText, technicianType);
-            app.ui.util.ActivityUtils.setFormattedText(this.nameText, concatNameTextAndroidS);
-            n.j.b.f_2.h0(this.addressText, technicianTechnicianTypeTitle);
-            n.j.b.f_2.h0(this.titleText, tempTitleViewClassAndroidS);
-            app.ui.util.ActivityUtils.loadImage(this.avatarImage, technicianAvatar);
-            n.j.b.f_2.h0(this.serviceText, technicianDistance);
-            n.j.b.f_2.h0(this.spaText, salesTempSpaceViewPageV);
-            n.j.b.f_2.h0(this.typeText, tempTypeViewPageViewTypeVi);
-            n.j.b.f_2.h0(this.massageText, technicianTruename);
-            n.j.b.f_2.h0(this.introText, technicianIntro);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, technicianStar);
+            com.pribevik.user.kt.BindingAdapters.setText(this.priceText, technicianType);
+            com.pribevik.user.kt.BindingAdapters.setFormattedText(this.nameText, concatNameTextAndroidS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, technicianTechnicianTypeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tempTitleViewClassAndroidS);
+            com.pribevik.user.kt.BindingAdapters.loadImage(this.avatarImage, technicianAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceText, technicianDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spaText, salesTempSpaceViewPageV);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, tempTypeViewPageViewTypeVi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.massageText, technicianTruename);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, technicianIntro);
         }
     }
     /* flag mapping

@@ -14,8 +14,8 @@ import com.pribevik.user.R;
 import com.pribevik.user.bean.Technician;
 import com.zz.common.widget.ConstraintRadiusLayout;
 
-import app.common.util.ActivityUtils;
-import n.j.b.f_2;
+import com.pribevik.user.kt.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Technician into a card. The technician is variable id 14.
@@ -164,14 +164,14 @@ public class TechnicianCardBinding extends TechnicianCardBindingBase {
         }
         // Same mask as above, so views are written only when the values were just computed.
         if ((3 & dirtyFlags) != 0) {
-            ActivityUtils.loadImage(this.avatarIv, str);
-            ActivityUtils.setTechnicianType(this.typeTv, str2);
-            f_2.h0(this.salesTv, str12);
-            ActivityUtils.setSexIcon(this.sexIv, str3);
-            f_2.h0(this.nameTv, str4);
-            f_2.h0(this.distanceTv, str6);
-            f_2.h0(this.typeTitleTv, str5);
-            ActivityUtils.setMoneyText(this.moneyTv, str9);
+            BindingAdapters.loadImage(this.avatarIv, str);
+            BindingAdapters.setTechnicianType(this.typeTv, str2);
+            TextViewBindingAdapter.setText(this.salesTv, str12);
+            BindingAdapters.setSexIcon(this.sexIv, str3);
+            TextViewBindingAdapter.setText(this.nameTv, str4);
+            TextViewBindingAdapter.setText(this.distanceTv, str6);
+            TextViewBindingAdapter.setText(this.typeTitleTv, str5);
+            BindingAdapters.setMoneyText(this.moneyTv, str9);
         }
     }
 

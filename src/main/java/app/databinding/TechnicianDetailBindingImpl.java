@@ -36,12 +36,12 @@ public class TechnicianDetailBindingImpl extends TechnicianBaseBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public TechnicianDetailBindingImpl(@Nullable n.m.e bindingComponent, @NonNull View root) {
+    public TechnicianDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the size of the bindings array. Slot 0 holds the root, and every index cast below
         // must be smaller than 19.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
-    private TechnicianDetailBindingImpl(n.m.e bindingComponent, View root, Object[] bindings) {
+    private TechnicianDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order. A wrong slot here
         // fails with ClassCastException when the binding is created.
         super(bindingComponent, root, 0
@@ -201,17 +201,17 @@ public class TechnicianDetailBindingImpl extends TechnicianBaseBinding  {
         // computed. With no dirty flags, nothing is touched.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            n.j.b.f_2.g0(this.ratingBar, technicianStar);
-            app.tools.ActivityUtils.bindType(this.nameText, technicianType);
-            app.tools.ActivityUtils.bindMoney(this.ageText, moneyText);
-            n.j.b.f_2.h0(this.genderText, technicianTypeTitle);
-            n.j.b.f_2.h0(this.cityText, faceLikeText);
-            app.tools.ActivityUtils.loadImage(this.avatarImage, technicianAvatar);
-            n.j.b.f_2.h0(this.priceText, technicianDistance);
-            n.j.b.f_2.h0(this.countText, salesText);
-            n.j.b.f_2.h0(this.commentCountText, pageViewText);
-            n.j.b.f_2.h0(this.serviceText, technicianTruename);
-            n.j.b.f_2.h0(this.introText, technicianIntro);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, technicianStar);
+            com.pribevik.user.kt.BindingAdapters.setTechnicianType(this.nameText, technicianType);
+            com.pribevik.user.kt.BindingAdapters.setMoneyText(this.ageText, moneyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, technicianTypeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, faceLikeText);
+            com.pribevik.user.kt.BindingAdapters.loadImage(this.avatarImage, technicianAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, technicianDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, salesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, pageViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceText, technicianTruename);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, technicianIntro);
         }
     }
     // dirty flag

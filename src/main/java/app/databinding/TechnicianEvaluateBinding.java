@@ -17,8 +17,8 @@ import com.pribevik.user.R;
 import com.pribevik.user.bean.Technician;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import app.common.util.ActivityUtils;
-import n.j.b.f_2;
+import com.pribevik.user.kt.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Technician into the evaluation header. The technician is variable id 8 and is set
@@ -112,7 +112,7 @@ public class TechnicianEvaluateBinding extends AbstractTechnicianBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Technician mTechnician = this.technician;
+        Technician mTechnician = this.mTechnician;
         if ((3 & dirtyFlags) != 0) {
             if (mTechnician != null) {
                 str = mTechnician.getAvatar();
@@ -146,12 +146,12 @@ public class TechnicianEvaluateBinding extends AbstractTechnicianBinding {
             str6 = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            f_2.h0(this.titleTv, str3);
-            ActivityUtils.loadImage(this.avatarIv, str);
-            f_2.h0(this.nameTv, str4);
-            f_2.h0(this.faceLikeTv, str2);
-            f_2.h0(this.priceTv, str5);
-            ActivityUtils.setSexIcon(this.iconIv, str6);
+            TextViewBindingAdapter.setText(this.titleTv, str3);
+            BindingAdapters.loadImage(this.avatarIv, str);
+            TextViewBindingAdapter.setText(this.nameTv, str4);
+            TextViewBindingAdapter.setText(this.faceLikeTv, str2);
+            TextViewBindingAdapter.setText(this.priceTv, str5);
+            BindingAdapters.setSexIcon(this.iconIv, str6);
         }
     }
 
@@ -159,7 +159,7 @@ public class TechnicianEvaluateBinding extends AbstractTechnicianBinding {
     public void setTechnician(@Nullable Technician technician) {
         // The field is written before the dirty bit is set, so the pass this schedules reads the
         // new value.
-        this.technician = technician;
+        this.mTechnician = technician;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -191,14 +191,14 @@ public class TechnicianGoodsItemBinding extends AbstractTechnicianGoodsBinding {
         }
         // Same mask as above, so views are written exactly when their values were recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
-            f.n.a.a.u0.B0(this.priceText, goodsPriceBindPriceGoodsBindAttrMinute);
+            com.pribevik.user.kt.BindingAdapters.setMoneyText(this.priceText, goodsPriceBindPriceGoodsBindAttrMinute);
             // titleText shows the buy count; the title itself goes to detailText.
-            n.j.b.f_2.h0(this.titleText, stringOfIntegerGoodsBuyNum);
-            f.n.a.a.u0.Y0(this.avatarImage, goodsPicurl);
-            n.j.b.f_2.h0(this.detailText, goodsTitle);
-            n.j.b.f_2.h0(this.tagText, orderNumberGoodsSales);
-            n.j.b.f_2.h0(this.statusText, goodCommentFiveStar);
-            n.j.b.f_2.h0(this.extraText, DescriptionGoodsIntro);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringOfIntegerGoodsBuyNum);
+            com.pribevik.user.kt.BindingAdapters.loadImage(this.avatarImage, goodsPicurl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, goodsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, orderNumberGoodsSales);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, goodCommentFiveStar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraText, DescriptionGoodsIntro);
         }
     }
 }

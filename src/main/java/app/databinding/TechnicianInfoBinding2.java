@@ -18,7 +18,7 @@ import com.pribevik.user.R;
 import com.pribevik.user.bean.TechnicianInfo;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.webview.QMUIWebView;
-import common.util.ActivityUtils;
+import com.pribevik.user.kt.BindingAdapters;
 
 /**
  * Binds one TechnicianInfo across many views. Flag 1 marks a new info and flag 2 a full
@@ -100,7 +100,7 @@ public class TechnicianInfoBinding2 extends TechnicianInfoBinding {
         timeText.setTag(null);
         dateText.setTag(null);
         contentText.setTag(null);
-        tagLayout.setTag(null);
+        bottomText.setTag(null);
         footerText.setTag(null);
 
         setRootTag(root);
@@ -135,7 +135,7 @@ public class TechnicianInfoBinding2 extends TechnicianInfoBinding {
 
     @Override
     public void setTechnicianInfo(TechnicianInfo technicianInfo) {
-        this.technicianInfo = technicianInfo;
+        this.mTechnicianInfo = technicianInfo;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -158,7 +158,7 @@ public class TechnicianInfoBinding2 extends TechnicianInfoBinding {
             mDirtyFlags = 0L;
         }
 
-        TechnicianInfo technicianInfo = this.technicianInfo;
+        TechnicianInfo technicianInfo = this.mTechnicianInfo;
         // Either flag triggers a full recompute of every value; nothing is updated incrementally.
         long dirtyFlag = dirtyFlags & 3L;
         float evaluateStar = 0.0f;
@@ -240,22 +240,22 @@ public class TechnicianInfoBinding2 extends TechnicianInfoBinding {
                 imageView.setImageResource(attention.equals("0") ? R.mipmap.t_star_empty : R.mipmap.t_star_full);
             }
             // Null values from a null info are passed on unchanged to these setters.
-            ActivityUtils.setVerified(levelText, realAvatar);
-            n.j.b.f_2.h0(mDistanceText, distance);
-            n.j.b.f_2.g0(mEvaluateStarBar, evaluateStar);
-            n.j.b.f_2.h0(priceText, technicianName);
-            ActivityUtils.setTypeText(scoreText, type);
-            ActivityUtils.setPriceText(tagText, technicianPriceString);
-            n.j.b.f_2.h0(serviceText, timeString);
-            ActivityUtils.loadImage(coverImage, avatar);
-            ActivityUtils.setSexIcon(shareIcon, sex);
-            n.j.b.f_2.h0(addressText, technicianType);
-            n.j.b.f_2.h0(phoneText, nativePlaceString);
-            n.j.b.f_2.h0(timeText, faceSimilarityString);
-            n.j.b.f_2.h0(dateText, salesString);
-            n.j.b.f_2.h0(contentText, pageViewString);
-            n.j.b.f_2.h0(tagLayout, intro);
-            n.j.b.f_2.h0(footerText, userEvaluateCountString);
+            BindingAdapters.setVerified(levelText, realAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mDistanceText, distance);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(mEvaluateStarBar, evaluateStar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, technicianName);
+            BindingAdapters.setTechnicianType(scoreText, type);
+            BindingAdapters.setMoneyText(tagText, technicianPriceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(serviceText, timeString);
+            BindingAdapters.loadImage(coverImage, avatar);
+            BindingAdapters.setSexIcon(shareIcon, sex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressText, technicianType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneText, nativePlaceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, faceSimilarityString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, salesString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(contentText, pageViewString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(bottomText, intro);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, userEvaluateCountString);
         }
     }
 

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pribevik.user.R;
 import com.pribevik.user.bean.Technician;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
-import f.n.a.a.u0;
-import n.j.b.f_2;
-import n.m.e;
+import com.pribevik.user.kt.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one Technician to a 14-view item layout. Dirty bit 1 means technician was replaced and bit
@@ -27,13 +27,13 @@ public class TechnicianItemBinding extends TechnicianDetailBindingBase {
     public final ConstraintLayout rootLayout;
     public final TextView introTv;
 
-    public TechnicianItemBinding(e bindingComponent, View root) {
+    public TechnicianItemBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is passed, so all 14 views are located through their layout tags; with the
         // root that makes 15 slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, null));
     }
 
-    private TechnicianItemBinding(e bindingComponent, View root, Object[] bindings) {
+    private TechnicianItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RatingBar)bindings[9], (TextView)bindings[2], (QMUIRadiusImageView)bindings[1], (TextView)bindings[3], (ImageView)bindings[4], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[11], (TextView)bindings[12], (TextView)bindings[13], (TextView)bindings[14]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         // Each mapped view's tag is cleared once mapping is done.
@@ -133,20 +133,20 @@ public class TechnicianItemBinding extends TechnicianDetailBindingBase {
 
         // Same mask as above, so views are only touched in a pass where the values were computed.
         if ((dirtyFlags & 3L) != 0L) {
-            f_2.h0(this.introTv, introDataBinding);
-            f_2.g0(this.ratingBar, starDataBinding);
-            u0.u1(this.experienceTv, typeDataBinding);
-            u0.Y0(this.avatarIv, avatarDataBinding);
-            f_2.h0(this.truenameTv, truenameDataBinding);
-            u0.t1(this.sexIv, sexDataBinding);
-            u0.P0(this.distanceTv, realAvatarDataBinding);
-            f_2.h0(this.typeTv, distanceDataBinding);
-            f_2.h0(this.salesTv, technicianTypeTitleDataBinding);
-            f_2.h0(this.nativePlaceTv, faceLikeText);
-            f_2.h0(this.moneyTv, provNameDataBinding);
-            f_2.h0(this.serviceTitleTv, serviceTitleDataBinding);
-            f_2.h0(this.tagTv, salesText);
-            u0.B0(this.priceTv, moneyText);
+            TextViewBindingAdapter.setText(this.introTv, introDataBinding);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, starDataBinding);
+            BindingAdapters.setTechnicianType(this.experienceTv, typeDataBinding);
+            BindingAdapters.loadImage(this.avatarIv, avatarDataBinding);
+            TextViewBindingAdapter.setText(this.truenameTv, truenameDataBinding);
+            BindingAdapters.setSexIcon(this.sexIv, sexDataBinding);
+            BindingAdapters.setVerified(this.distanceTv, realAvatarDataBinding);
+            TextViewBindingAdapter.setText(this.typeTv, distanceDataBinding);
+            TextViewBindingAdapter.setText(this.salesTv, technicianTypeTitleDataBinding);
+            TextViewBindingAdapter.setText(this.nativePlaceTv, faceLikeText);
+            TextViewBindingAdapter.setText(this.moneyTv, provNameDataBinding);
+            TextViewBindingAdapter.setText(this.serviceTitleTv, serviceTitleDataBinding);
+            TextViewBindingAdapter.setText(this.tagTv, salesText);
+            BindingAdapters.setMoneyText(this.priceTv, moneyText);
         }
     }
 

@@ -68,67 +68,67 @@ public class TechnicianRegisterBinding2 extends TechnicianRegisterBinding  {
      * Each listener copies its view's text into the bound technician. Edits made while no
      * technician is bound are dropped.
      */
-    public n.m.g mboundView2androidTextAttrChanged = new n.m.g() {
+    public androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of technician.mobile
-            java.lang.String text = n.j.b.f_2.H(TechnicianRegisterBinding2.this.mboundView2);
-            TechnicianRegister technicianObj = mTechnician;
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TechnicianRegisterBinding2.this.mboundView2);
+            TechnicianRegister technicianObj = technician;
             if ((technicianObj) != (null)) {
                 technicianObj.setMobile(((java.lang.String) text));
             }
         }
     };
-    public n.m.g mboundView3androidTextAttrChanged = new n.m.g() {
+    public androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of technician.password
-            java.lang.String text = n.j.b.f_2.H(TechnicianRegisterBinding2.this.mboundView3);
-            TechnicianRegister technicianObj = mTechnician;
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TechnicianRegisterBinding2.this.mboundView3);
+            TechnicianRegister technicianObj = technician;
             if ((technicianObj) != (null)) {
                 technicianObj.setPassword(((java.lang.String) text));
             }
         }
     };
-    public n.m.g mboundView4androidTextAttrChanged = new n.m.g() {
+    public androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of technician.wx_number
-            java.lang.String text = n.j.b.f_2.H(TechnicianRegisterBinding2.this.mboundView4);
-            TechnicianRegister technicianObj = mTechnician;
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TechnicianRegisterBinding2.this.mboundView4);
+            TechnicianRegister technicianObj = technician;
             if ((technicianObj) != (null)) {
                 technicianObj.setWx_number(((java.lang.String) text));
             }
         }
     };
-    public n.m.g mboundView5androidTextAttrChanged = new n.m.g() {
+    public androidx.databinding.InverseBindingListener mboundView5androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of technician.age
-            java.lang.String text = n.j.b.f_2.H(TechnicianRegisterBinding2.this.mboundView5);
-            TechnicianRegister technicianObj = mTechnician;
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TechnicianRegisterBinding2.this.mboundView5);
+            TechnicianRegister technicianObj = technician;
             if ((technicianObj) != (null)) {
                 technicianObj.setAge(((java.lang.String) text));
             }
         }
     };
-    public n.m.g truenameandroidTextAttrChanged = new n.m.g() {
+    public androidx.databinding.InverseBindingListener truenameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of technician.truename
-            java.lang.String text = n.j.b.f_2.H(truenameEdit);
-            TechnicianRegister technicianObj = mTechnician;
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText1);
+            TechnicianRegister technicianObj = technician;
             if ((technicianObj) != (null)) {
                 technicianObj.setTruename(((java.lang.String) text));
             }
         }
     };
-    public n.m.g introandroidTextAttrChanged = new n.m.g() {
+    public androidx.databinding.InverseBindingListener introandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void c() {
+        public void onChange() {
             // Inverse of technician.intro
-            java.lang.String text = n.j.b.f_2.H(introEdit);
-            TechnicianRegister technicianObj = mTechnician;
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText2);
+            TechnicianRegister technicianObj = technician;
             if ((technicianObj) != (null)) {
                 technicianObj.setIntro(((java.lang.String) text));
             }
@@ -138,11 +138,11 @@ public class TechnicianRegisterBinding2 extends TechnicianRegisterBinding  {
      * The constructor's invalidateAll replaces this with 0x2.
      */
     public long mDirtyFlags = -1L;
-    public TechnicianRegisterBinding2(n.m.e bindingComponent, View root) {
+    public TechnicianRegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 49 slots, one past the highest index (48) in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 49, null, sViewsWithIds));
     }
-    private TechnicianRegisterBinding2(n.m.e bindingComponent, View root, Object[] bindings) {
+    private TechnicianRegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor's order. A cast that does not match the
         // view at that slot throws ClassCastException here.
         super(bindingComponent, root,
@@ -192,7 +192,7 @@ public class TechnicianRegisterBinding2 extends TechnicianRegisterBinding  {
                 , (android.view.View) bindings[37]
                 , (android.widget.RadioButton) bindings[25]
                 );
-        this.cityText.setTag(null);
+        this.titleTv.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.EditText) bindings[2];
@@ -203,13 +203,13 @@ public class TechnicianRegisterBinding2 extends TechnicianRegisterBinding  {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.EditText) bindings[5];
         this.mboundView5.setTag(null);
-        this.nativePlaceText.setTag(null);
-        this.serviceExperienceText.setTag(null);
-        this.spaExperienceText.setTag(null);
-        this.technicianTypeText.setTag(null);
-        this.massageExperienceText.setTag(null);
-        this.truenameEdit.setTag(null);
-        this.introEdit.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.editText1.setTag(null);
+        this.editText2.setTag(null);
         setRootTag(root);
         // The first pass fills all values and attaches the six listeners.
         invalidateAll();
@@ -246,7 +246,7 @@ public class TechnicianRegisterBinding2 extends TechnicianRegisterBinding  {
     }
     @Override
     public void bindTechnician(com.pribevik.user.bean.TechnicianRegister Technician) {
-        this.mTechnician = Technician;
+        this.technician = Technician;
         synchronized(this) {
             // Refreshes values without reattaching the listeners.
             mDirtyFlags |= 0x1l;
@@ -276,7 +276,7 @@ public class TechnicianRegisterBinding2 extends TechnicianRegisterBinding  {
         // field technician.truename
         java.lang.String technicianTruename = null;
         // field technician
-        com.pribevik.user.bean.TechnicianRegister technician = mTechnician;
+        com.pribevik.user.bean.TechnicianRegister technician = this.technician;
         // field technician.massage_experience_title
         java.lang.String technicianMassageExperienceTitle = null;
         // field technician.wx_number
@@ -354,8 +354,8 @@ public class TechnicianRegisterBinding2 extends TechnicianRegisterBinding  {
                 spaExperienceTitleNull = (technicianSpaExperienceTitle) == (null);
                 // The joined strings are built even when some parts are null. Only the joined
                 // result is checked below.
-                technicianProvTitleTechnicianCityTitle = f.f.a.a.a.f(technicianProvTitle, technicianCityTitle);
-                technicianJiguanProvTitleTechnicianJiguanCityTitle = f.f.a.a.a.f(technicianJiguanProvTitle, technicianJiguanCityTitle);
+                technicianProvTitleTechnicianCityTitle = technicianProvTitle + technicianCityTitle;
+                technicianJiguanProvTitleTechnicianJiguanCityTitle = technicianJiguanProvTitle + technicianJiguanCityTitle;
 
             // Bits 0x4 to 0x2000 record, in the local copy only, whether each title was null.
             // mDirtyFlags is not touched.
@@ -415,28 +415,28 @@ public class TechnicianRegisterBinding2 extends TechnicianRegisterBinding  {
         if ((dirtyFlags & 0x3l) != 0) {
             // cityText shows prov_title joined with city_title. nativePlaceText shows the jiguan
             // province and city titles joined.
-            n.j.b.f_2.h0(this.cityText, technicianProvTitleTechnicianCityTitle);
-            n.j.b.f_2.h0(this.mboundView2, technicianMobile);
-            n.j.b.f_2.h0(this.mboundView3, technicianPassword);
-            n.j.b.f_2.h0(this.mboundView4, technicianWxNumber);
-            n.j.b.f_2.h0(this.mboundView5, technicianAge);
-            n.j.b.f_2.h0(this.nativePlaceText, technicianJiguanProvTitleTechnicianJiguanCityTitle);
-            n.j.b.f_2.h0(this.serviceExperienceText, technicianServiceExperienceTitle);
-            n.j.b.f_2.h0(this.spaExperienceText, technicianSpaExperienceTitle);
-            n.j.b.f_2.h0(this.technicianTypeText, technicianTechnicianTypeTitle);
-            n.j.b.f_2.h0(this.massageExperienceText, technicianMassageExperienceTitle);
-            n.j.b.f_2.h0(this.truenameEdit, technicianTruename);
-            n.j.b.f_2.h0(this.introEdit, technicianIntro);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, technicianProvTitleTechnicianCityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, technicianMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, technicianPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, technicianWxNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, technicianAge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, technicianJiguanProvTitleTechnicianJiguanCityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, technicianServiceExperienceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, technicianSpaExperienceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, technicianTechnicianTypeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, technicianMassageExperienceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText1, technicianTruename);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, technicianIntro);
         }
         // Listeners are attached only when 0x2 is set, so on the first pass and after each
         // invalidateAll.
         if ((dirtyFlags & 0x2l) != 0) {
-            n.j.b.f_2.j0(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
-            n.j.b.f_2.j0(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
-            n.j.b.f_2.j0(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
-            n.j.b.f_2.j0(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
-            n.j.b.f_2.j0(this.truenameEdit, null, null, null, truenameandroidTextAttrChanged);
-            n.j.b.f_2.j0(this.introEdit, null, null, null, introandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText1, null, null, null, truenameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText2, null, null, null, introandroidTextAttrChanged);
         }
     }
 }

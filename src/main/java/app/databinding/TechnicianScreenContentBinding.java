@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import com.pribevik.user.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import n.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TechnicianScreenContentBinding extends AvatarInfoBinding {
 

@@ -77,7 +77,7 @@ public class TechnicianStateBinding2 extends TechnicianStateBinding {
 
     @Override
     public void setTechnicianState(TechnicianState technicianState) {
-        this.technicianState = technicianState;
+        this.mTechnicianState = technicianState;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -101,7 +101,7 @@ public class TechnicianStateBinding2 extends TechnicianStateBinding {
         }
 
         String description = null;
-        TechnicianState technicianState = this.technicianState;
+        TechnicianState technicianState = this.mTechnicianState;
 
         // Mask 3 covers both the setter flag and the invalidation flag. A null state leaves
         // description null.
@@ -113,7 +113,7 @@ public class TechnicianStateBinding2 extends TechnicianStateBinding {
         }
 
         if (dirtyFlag != 0L) {
-            n.j.b.f_2.h0(titleTv, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleTv, description);
         }
     }
 

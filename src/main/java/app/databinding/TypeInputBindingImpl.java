@@ -30,10 +30,10 @@ public class TypeInputBindingImpl extends TypeInputBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public TypeInputBindingImpl(@Nullable n.m.e bindingComponent, @NonNull View root) {
+    public TypeInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private TypeInputBindingImpl(n.m.e bindingComponent, View root, Object[] bindings) {
+    private TypeInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match TypeInputBinding's parameters: commitTv is slot 4, inputEt 3,
         // typeLayout 2 and view01 1.
         super(bindingComponent, root, 0

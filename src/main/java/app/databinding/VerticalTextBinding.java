@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pribevik.user.R;
 import com.pribevik.user.widget.VerticalTextView;
-import n.m.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with no bound variables. The binding only tracks whether an invalidate is pending.
@@ -27,11 +27,11 @@ public class VerticalTextBinding extends AbstractVerticalTextBinding {
         viewIdKeys.put(R.id.view03, 3);
     }
 
-    public VerticalTextBinding(e bindingComponent, View root) {
+    public VerticalTextBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdKeys));
     }
 
-    private VerticalTextBinding(e bindingComponent, View root, Object[] bindings) {
+    private VerticalTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (VerticalTextView) bindings[2], (ImageView) bindings[1], (View) bindings[3]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -15,13 +15,13 @@ public class WithDrawalItemBinding extends WithdrawalListBaseBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout layout;
     public final TextView statusView;
-    public WithDrawalItemBinding(n.m.e bindingComponent, View root) {
+    public WithDrawalItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No view is found by id. There are three slots: 0 is the root, and 1 and 2 are tagged
         // text views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private WithDrawalItemBinding(n.m.e bindingComponent, View root, Object[] bindings){
+    private WithDrawalItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
 
@@ -123,7 +123,7 @@ public class WithDrawalItemBinding extends WithdrawalListBaseBinding {
                 default:
                     break;
             }
-            n.j.b.f_2.h0(this.amountText, amountTextAndroidStringYaSignMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountTextAndroidStringYaSignMoney);
         }
     }
     /* flag mapping

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** 按钮点击 */
-public final class AdapterTitleAction extends Lambda implements Function2 {
+public final class AdapterTitleAction extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final IndexFragment fragment;
 
     /** 按钮点击回调 */
     @Override
-    public Object invoke(Object adapter, Object title) {
+    public Unit invoke(Object adapter, Object title) {
         MenuActionHandler handler = MenuActionHandler.INSTANCE;
         // requireActivity throws if the fragment is not attached. The handler needs an Activity to
         // start screens from.

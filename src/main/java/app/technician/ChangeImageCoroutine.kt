@@ -1,11 +1,11 @@
 package app.technician
 
-import app.user.api.client.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.bean.MineHead
 import com.zz.common.db.DataStoreUil
 import com.zz.common.showMessage
-import common.util.dismissLoading
-import common.util.loadImage
+import app.ui.util.dismissLoading
+import app.ui.util.loadImage
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,8 +29,8 @@ suspend fun MineFragment.changeImage(imagePath: String) {
     showMessage(type.message)
     if (type.code == 200) {
         val mineHead = type.data as MineHead
-        binding.run {
-            view03.loadImage(mineHead.header_img)
+        view.run {
+            avatarImage.loadImage(mineHead.header_img)
         }
         selectList.clear()
     }

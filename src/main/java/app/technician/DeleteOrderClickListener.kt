@@ -11,6 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.lifecycleScope
+import app.ui.util.defaultDispatcher
+import app.ui.util.hideLoading
+import app.ui.util.showLoading
 
 /**
  * Asks for confirmation, then deletes the order on the server. It is removed from the adapter only
@@ -22,8 +25,8 @@ class DeleteOrderClickListener(private val viewModel: OrderListBindAction, priva
             viewModel.fragment.requireActivity(),
             "是否删除该订单？",
             contentColor = R.color.black_33,
-            tipColor = R.color.app_main,
-            onConfirm = {
+            sureColor = R.color.app_main,
+            onSure = {
                 with(viewModel){
                     with(order){
                         with(fragment){
@@ -37,7 +40,7 @@ class DeleteOrderClickListener(private val viewModel: OrderListBindAction, priva
                                 if (result.code == 200){
                                     // The list changes only after the server confirms. On failure
                                     // the item stays and the message is shown.
-                                    getAdapter().remove(order)
+                                    adapter.remove(order)
                                 }else{
                                     showMessage(result.message)
                                 }

@@ -8,7 +8,7 @@ import com.pribevik.user.bean.TechnicianTab;
 
 import app.technician.adapter.MoneyRangeAdapter;
 import app.technician.adapter.TechnicianTabAdapter;
-import common.utils.ActivityUtils;
+import app.ui.util.ActivityUtils;
 import kotlin.jvm.internal.Ref;
 
 public final class FilterConfirmClickListener implements View.OnClickListener {
@@ -49,8 +49,8 @@ public final class FilterConfirmClickListener implements View.OnClickListener {
         if (secondaryPopup != null) {
             secondaryPopup.dismiss();
         }
-        ActivityUtils.resetPaging(host);
-        TechnicianFragment.reloadFirstPage(host, true);
+        ActivityUtils.showLoading(host);
+        host.getData(true);
     }
 
     public FilterConfirmClickListener(TechnicianFragment host, Ref.ObjectRef sexRef, Ref.ObjectRef typeRef,

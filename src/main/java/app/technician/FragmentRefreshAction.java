@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentRefreshAction extends Lambda implements Function1 {
-    public final TechnicianFragment.PageHelperFactory holder;
+public final class FragmentRefreshAction extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final TechnicianFragment holder;
 
     @Override
-    public Object invoke(Object position) {
-        TechnicianFragment.reloadFirstPage(holder.this$0, true);
+    public Unit invoke(Object position) {
+        holder.getData(true);
         return Unit.INSTANCE;
     }
 
-    public FragmentRefreshAction(TechnicianFragment.PageHelperFactory holder) {
+    public FragmentRefreshAction(TechnicianFragment holder) {
         super(1);
         this.holder = holder;
     }

@@ -2,20 +2,21 @@ package app.technician
 
 import app.databinding.HeaderBinding
 import app.user.api.ApiClient
+import app.ui.util.hideLoading
 import com.pribevik.user.bean.Paging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** getTechnicianData — 获取技师列表数据 */
-suspend fun getTechnicianData(block: GetDataBlock) {
+suspend fun getTechnicianData(block: PageChangeAction) {
     val technicianFragment = block.fragment
     val result = withContext(Dispatchers.IO) {
         ApiClient.getApiService().getTechnicianList(technicianFragment.request)
     }
     val binding = technicianFragment.view as HeaderBinding?
     if (result.code == 200) {
-        technicianFragment.phone = (result.data as Paging).hotline
-        val pageData = (result.data as Paging).data
+        technicianFragment.phone = result.data.hotline
+        val pageData = result.data.data
         // A refresh replaces the whole list; a load-more appends this page after the rows already
         // shown.
         if (block.refresh) technicianFragment.adapter.setList(pageData)
@@ -34,5 +35,5 @@ suspend fun getTechnicianData(block: GetDataBlock) {
     }
     // Runs on both branches, so the refresh spinner always stops.
     binding!!.includeLayout.refreshLayout.finishRefresh()
-    hideLoading(technicianFragment)
+    technicianFragment.hideLoading()
 }

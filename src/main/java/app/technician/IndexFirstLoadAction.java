@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class IndexFirstLoadAction extends Lambda implements Function3 {
+public final class IndexFirstLoadAction extends Lambda<Unit> implements Function3<Object, Object, Object, Unit> {
     public final IndexFragment fragment;
 
     /**
@@ -14,10 +14,10 @@ public final class IndexFirstLoadAction extends Lambda implements Function3 {
      * ignored.
      */
     @Override
-    public Object invoke(Object tabAdapter, Object title, Object o) {
+    public Unit invoke(Object tabAdapter, Object title, Object o) {
         int index = ((Number) o).intValue();
         // loadFirst is given a loader that clears the list and sets up the request for this tab.
-        fragment.page.loadFirst(true, new IndexPageLoadAction(this, index));
+        fragment.getPage().loadFirst(true, new IndexPageLoadAction(this, index));
         return Unit.INSTANCE;
     }
 

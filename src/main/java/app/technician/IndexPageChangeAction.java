@@ -6,20 +6,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IndexPageChangeAction extends Lambda implements Function1 {
-    public final IndexFragment.PageHelperFactory holder;
+public final class IndexPageChangeAction extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final IndexFragment holder;
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         int page = ((Number) o).intValue();
         // Unlike IndexPageLoadAction, this leaves the list, tab type and paging as they are; only
         // the page changes.
-        IndexFragment.getIndexRequest(holder.this$0).setPage(page);
-        IndexFragment.loadNextPage(holder.this$0);
+        holder.getIndexRequest().setPage(page);
+        IndexFragment.loadNextPage(holder);
         return Unit.INSTANCE;
     }
 
-    public IndexPageChangeAction(IndexFragment.PageHelperFactory holder) {
+    public IndexPageChangeAction(IndexFragment holder) {
         super(1);
         this.holder = holder;
     }

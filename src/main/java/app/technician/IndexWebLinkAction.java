@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens a link from the index page in WebActivity. It is called with the URL string.
  */
-public final class IndexWebLinkAction extends Lambda implements Function1 {
+public final class IndexWebLinkAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final IndexFragment fragment;
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         String url = (String) o;
         // The title is always "详情", whatever the link.
         fragment.startActivity(new Intent(fragment.requireActivity(), WebActivity.class)

@@ -3,7 +3,7 @@ package app.technician
 import app.user.api.ApiClient
 import com.pribevik.user.ui.fragment.IndexFragment
 import com.zz.common.showMessage
-import common.ext.hideDialog
+import app.ui.util.hideDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,7 +26,7 @@ suspend fun loadIndexCoroutine(fragment: IndexFragment) {
     fragment.emptyAdapter.showEmpty = response.data.technician.data.size == 0
     fragment.emptyAdapter.notifyDataSetChanged()
   } else {
-    response.message.showMessage()
+    showMessage(response.message)
   }
   // Reached on success and failure alike, so the indicators and dialog never stay up.
   fragment.view.refreshLayout.finishRefresh()

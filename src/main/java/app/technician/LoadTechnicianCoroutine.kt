@@ -2,7 +2,7 @@ package app.technician
 
 import app.user.api.ApiClient
 import com.pribevik.user.ui.fragment.IndexFragment
-import common.ext.hideDialog
+import app.ui.util.hideDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +18,7 @@ suspend fun loadTechnicianCoroutine(fragment: IndexFragment) {
     fragment.view.refreshLayout.finishRefresh()
     fragment.page.loadFinish(true)
     // The first page replaces the list contents, and later pages append to it.
-    if (fragment.page.isFirst()) {
+    if (fragment.page.isFirst) {
       fragment.listAdapter.replaceAll(response.data.technician.data)
       fragment.emptyAdapter.showEmpty = response.data.technician.data.size == 0
       fragment.emptyAdapter.notifyDataSetChanged()

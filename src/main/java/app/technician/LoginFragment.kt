@@ -12,12 +12,12 @@ import com.zz.common.base.BaseFragment
 import com.zz.common.db.DataStoreUil
 import com.zz.common.showMessage
 import app.databinding.AbstractLoginBinding
-import app.user.api.client.ApiClient
-import common.statusbar.StatusBarUtils
-import common.util.defaultDispatcher
-import common.util.dismissLoading
-import common.util.showLoading
-import o.c.a.f.f
+import app.user.api.ApiClient
+import app.common.android.utils.StatusBarUtils
+import app.ui.util.defaultDispatcher
+import app.ui.util.dismissLoading
+import app.ui.util.showLoading
+import cn.jpush.android.api.JPushInterface
 import java.lang.ref.WeakReference
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
@@ -53,23 +53,23 @@ class LoginFragment : BaseFragment<AbstractLoginBinding>(), View.OnClickListener
     }
 
     override fun initUI() {
-        val layoutParams = binding.topBar.layoutParams as FrameLayout.LayoutParams
+        val layoutParams = view.topBar.layoutParams as FrameLayout.LayoutParams
         layoutParams.topMargin = StatusBarUtils.getStatusBarHeight(requireActivity())
-        binding.topBar.layoutParams = layoutParams
+        view.topBar.layoutParams = layoutParams
 
-        binding.topBar.getLeftView().setOnClickListener {
+        view.topBar.addLeftBackImageButton().setOnClickListener {
             requireActivity().finish()
         }
-        binding.topBar.setTitle("验证码登录")
-        weakView = WeakReference(binding.codeTv)
-        binding.codeTv.setOnClickListener(this)
-        binding.loginTv.setOnClickListener(this)
+        view.topBar.setTitle("验证码登录")
+        weakView = WeakReference(view.codeTv)
+        view.codeTv.setOnClickListener(this)
+        view.loginTv.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.code_tv -> {
-                val phone = binding.phone
+                val phone = view.phone
                 if (phone.isNullOrEmpty()) {
                     showMessage("请输入手机号")
                     return
@@ -94,7 +94,7 @@ class LoginFragment : BaseFragment<AbstractLoginBinding>(), View.OnClickListener
             }
 
             R.id.login_tv -> {
-                val phone = binding.phone
+                val phone = view.phone
                 if (phone.isNullOrEmpty()) {
                     showMessage("请输入手机号")
                     return
@@ -104,7 +104,7 @@ class LoginFragment : BaseFragment<AbstractLoginBinding>(), View.OnClickListener
                     showMessage("请输入正确的手机号")
                     return
                 }
-                val code = binding.code
+                val code = view.code
                 when {
                     verifyCode.isNullOrEmpty() -> {
                         showMessage("请先获取验证码")
@@ -126,9 +126,9 @@ class LoginFragment : BaseFragment<AbstractLoginBinding>(), View.OnClickListener
                             if (type.code == 200) {
                                 val user = type.data as User
                                 DataStoreUil.saveToken(user.id)
-                                f.d(requireActivity(), 0, "user_${user.id}")
-                                OrderListFragment.refreshEvent?.j(true)
-                                MineFragment.refreshSignal?.j(true)
+                                JPushInterface.setAlias(requireActivity(), 0, "user_${user.id}")
+                                OrderListFragment.refreshEvent?.setValue(true)
+                                MineFragment.refreshSignal?.setValue(true)
                                 requireActivity().finish()
                             }
                             showMessage(type.message)

@@ -27,6 +27,9 @@ import com.zz.common.dialog.tipDialog
 import com.zz.common.showMessage
 import app.databinding.MineIndexBaseBinding
 import app.user.api.ApiClient
+import app.ui.util.defaultDispatcher
+import app.ui.util.hideLoading
+import app.ui.util.showLoading
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,10 +49,10 @@ class MineFragment : BaseFragment<MineIndexBaseBinding>(), View.OnClickListener 
     override fun initUI() {
         //给topLl 布局添加状态栏的高度
         val params: FrameLayout.LayoutParams =
-            view.topLl.layoutParams as FrameLayout.LayoutParams
-        params.topMargin = f.p.a.k.g.d(requireActivity())
+            view.topLayout.layoutParams as FrameLayout.LayoutParams
+        params.topMargin = com.qmuiteam.qmui.util.QMUIStatusBarHelper.getStatusbarHeight(requireActivity())
         // Assigning layoutParams again makes the view lay itself out with the new top margin.
-        view.topLl.layoutParams = params
+        view.topLayout.layoutParams = params
 
         //设置菜单列表的菜单项
         val menuList = listOf("我的信息", "评论管理", "地址管理", "下单须知", "投诉举报", "意见反馈", "关于我们", "应用设置")
@@ -75,14 +78,14 @@ class MineFragment : BaseFragment<MineIndexBaseBinding>(), View.OnClickListener 
             item.setOnClickListener(MineMenuClickListener(this, i))
             groupListView.addItemView(item, null)
         }
-        groupListView.d = false
+        groupListView.setUseTitleViewForSectionSpace(false)
         groupListView.addTo(view.groupList)
-        view.view03.setOnClickListener(this)
-        view.tellphoneIv.setOnClickListener(this)
-        view.mineCollectLl.setOnClickListener(this)
-        view.mineCouponLl.setOnClickListener(this)
-        view.mineSharedLl.setOnClickListener(this)
-        view.mineIntegralLl.setOnClickListener(this)
+        view.avatarImage.setOnClickListener(this)
+        view.telephoneImage.setOnClickListener(this)
+        view.collectLayout.setOnClickListener(this)
+        view.couponLayout.setOnClickListener(this)
+        view.sharedLayout.setOnClickListener(this)
+        view.integralLayout.setOnClickListener(this)
         // refreshSignal is a companion LiveData shared by every instance. LiveData hands its
         // latest value to new observers, so it is reset to false to stop a reload each time
         // observation restarts.
@@ -108,7 +111,7 @@ class MineFragment : BaseFragment<MineIndexBaseBinding>(), View.OnClickListener 
             R.id.tellphone_iv -> {
                 val mineIndex = view.mineIndex
                 mineIndex?.run {
-                    tipDialog(requireActivity(), "是否拨打电话联系客服？", tipColor = R.color.app_main) {
+                    tipDialog(requireActivity(), "是否拨打电话联系客服？", sureColor = R.color.app_main) {
                         startActivity(
                             Intent(
                                 Intent.ACTION_DIAL,
@@ -190,7 +193,7 @@ class MineFragment : BaseFragment<MineIndexBaseBinding>(), View.OnClickListener 
             lifecycleScope.launch(
                 defaultDispatcher()
             ){
-                ChangeImageCoroutine(this@MineFragment,path)
+                changeImage(path)
             }
         }
 
@@ -204,7 +207,7 @@ class MineFragment : BaseFragment<MineIndexBaseBinding>(), View.OnClickListener 
                 ApiClient.getApiService().getMineIndex(DataStoreUil.token)
             }
             if (result.code == 200) {
-                view.mineIndex = result.data
+                view.setMineIndex(result.data)
                 // Returns to the top after new data is bound.
                 view.rootScrollView.scrollTo(0,0)
             } else {

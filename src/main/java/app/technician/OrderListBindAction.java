@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class OrderListBindAction extends Lambda implements Function2 {
+public final class OrderListBindAction extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final OrderListFragment fragment;
 
     @Override
-    public Object invoke(Object o, Object o1) {
+    public Unit invoke(Object o, Object o1) {
         OrderListBinding binding = (OrderListBinding) o;
         OrderList itemData = (OrderList) o1;
         // Listeners are set on every bind, so a recycled row acts on the order it now shows. The

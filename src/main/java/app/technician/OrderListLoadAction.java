@@ -4,13 +4,14 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.pribevik.user.ui.fragment.OrderListFragment;
 
-import common.utils.ActivityUtils;
+import app.ui.util.ActivityUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import support.coroutine.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class OrderListLoadAction extends Lambda implements Function1 {
+public final class OrderListLoadAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final OrderListFragment fragment;
     /**
      * Kept for OrderListLoadBlock, which receives this action.
@@ -22,10 +23,10 @@ public final class OrderListLoadAction extends Lambda implements Function1 {
      * it is cancelled when the fragment is destroyed.
      */
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         int page = ((Number) o).intValue();
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment), ActivityUtils.toCoroutineContext(fragment.page),
-                null, new OrderListLoadBlock(this, page, null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), ActivityUtils.defaultDispatcher(fragment.page),
+                CoroutineStart.DEFAULT, (scope, continuation) -> LoadOrdersCoroutineKt.loadOrders(this, page, continuation));
         return Unit.INSTANCE;
     }
 

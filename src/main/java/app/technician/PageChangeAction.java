@@ -1,27 +1,34 @@
 package app.technician;
 
-import f.n.a.a.u0;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.ui.util.ActivityUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback that takes a page number, stores it on the fragment's request and launches a data load
  * scoped to the fragment.
  */
-public final class PageChangeAction extends j.x.c.k_2 implements j.x.b.l {
-    public final TechnicianFragment receiver$0;
-    public final boolean $refresh;
+public final class PageChangeAction extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final TechnicianFragment fragment;
+    public final boolean refresh;
 
     public PageChangeAction(TechnicianFragment technicianFragment, boolean z) {
         super(1);
-        this.receiver$0 = technicianFragment;
-        this.$refresh = z;
+        this.fragment = technicianFragment;
+        this.refresh = z;
     }
 
     @Override
-    public Object l(Object obj) {
+    public Unit invoke(Object obj) {
         // The argument must be a Number; any other type throws ClassCastException.
         int intValue = ((Number) obj).intValue();
-        this.receiver$0.request.setPage(intValue);
-        j.a.a.a.v0.m.k1.c.V(n.s.l.a(this.receiver$0), u0.b1(this.receiver$0.page), null, new GetDataContinuation(this, null), 2, null);
-        return j.r_2.a;
+        this.fragment.request.setPage(intValue);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), ActivityUtils.defaultDispatcher(this.fragment.page), CoroutineStart.DEFAULT, (scope, continuation) -> GetDataContinuationKt.getTechnicianData(this, continuation));
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,9 @@ import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.pribevik.user.R
 import com.pribevik.user.bean.TechnicianScreen
 import com.pribevik.user.bean.TechnicianTab
+import app.ui.util.hideLoading
+import kotlin.jvm.internal.Ref
+import unnamed.IntSetterLambda
 import com.zz.common.showMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,10 +37,10 @@ suspend fun getScreenData(technicianFragment: TechnicianFragment) {
         val data = result.data as TechnicianScreen
         val intArray = IntArray(2)
         val binding = technicianFragment.view as HeaderBinding?
-        binding!!.view2.getLocationOnScreen(intArray)
+        binding!!.divider.getLocationOnScreen(intArray)
         // Fills the space from view2's bottom edge to the screen bottom, e.g. 1920 - 300 - 100 =
         // 1520 px.
-        val popupHeight = technicianFragment.requireActivity().windowManager.defaultDisplay.height - intArray[1] - binding!!.view2.height
+        val popupHeight = technicianFragment.requireActivity().windowManager.defaultDisplay.height - intArray[1] - binding!!.divider.height
         technicianFragment.secondaryPopup = PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, popupHeight)
         val listBinding = DataBindingUtil.inflate<ListBindingBase>(LayoutInflater.from(technicianFragment.requireActivity()), R.layout.popupwindow_screen_list, null, false)
         listBinding!!.dividerView.setOnClickListener(MainPopupDismissListener(technicianFragment))
@@ -48,7 +51,7 @@ suspend fun getScreenData(technicianFragment: TechnicianFragment) {
         // older Android versions.
         technicianFragment.secondaryPopup?.setBackgroundDrawable(BitmapDrawable())
         val virtualLayoutManager = VirtualLayoutManager(technicianFragment.requireContext())
-        val recyclerView = listBinding.screenRv
+        val recyclerView = listBinding.listRv
         val recycledViewPool = RecyclerView.RecycledViewPool()
         recyclerView.setRecycledViewPool(recycledViewPool)
         // Holds up to 10 recycled views of type 0 for this list.
@@ -57,41 +60,44 @@ suspend fun getScreenData(technicianFragment: TechnicianFragment) {
         // Only an already-chosen sex overrides the selected flags sent by the server; with none
         // chosen they stand as received.
         if (technicianFragment.request.sex.isNotEmpty()) {
-            for (sexArr in data.sex_arr) sexArr.selected = (sexArr.sex == technicianFragment.request.sex)
+            for (sexArr in data.sex_arr) sexArr.isSelected = (sexArr.sex == technicianFragment.request.sex)
         }
         if (technicianFragment.request.technician_type_id.isNotEmpty()) {
             for (technicianTypeArr in data.technician_type_arr) {
-                technicianTypeArr.selected = (technicianTypeArr.technician_type_id == technicianFragment.request.technician_type_id)
+                technicianTypeArr.isSelected = (technicianTypeArr.technician_type_id == technicianFragment.request.technician_type_id)
             }
         }
         // With false, vlayout gives each sub-adapter its own view types.
         val delegateAdapter = DelegateAdapter(virtualLayoutManager, false)
         // Starts from the current price filter so reopening the popup keeps the entered range.
         val moneyRangeAdapter = MoneyRangeAdapter(technicianFragment.request.min_price, technicianFragment.request.max_price)
+        val moneyRef = Ref.ObjectRef<MoneyRangeAdapter>().apply { element = moneyRangeAdapter }
         delegateAdapter.addAdapter(TitleAdapter(listOf("起始价格区间（元）")))
         delegateAdapter.addAdapter(moneyRangeAdapter)
         val technicianTabSexAdapter = TechnicianTabAdapter(data.sex_arr)
-        technicianTabSexAdapter.setOnTabSelected(IntSetterLambda(0, technicianTabSexAdapter))
+        val sexRef = Ref.ObjectRef<TechnicianTabAdapter>().apply { element = technicianTabSexAdapter }
+        technicianTabSexAdapter.onTabSelected = IntSetterLambda(0, sexRef)
         delegateAdapter.addAdapter(TitleAdapter(listOf("技师性别")))
         delegateAdapter.addAdapter(technicianTabSexAdapter)
         val technicianTabTypeAdapter = TechnicianTabAdapter(data.technician_type_arr)
-        technicianTabTypeAdapter.setOnTabSelected(IntSetterLambda(1, technicianTabTypeAdapter))
+        val typeRef = Ref.ObjectRef<TechnicianTabAdapter>().apply { element = technicianTabTypeAdapter }
+        technicianTabTypeAdapter.onTabSelected = IntSetterLambda(1, typeRef)
         delegateAdapter.addAdapter(TitleAdapter(listOf("技师类型")))
         delegateAdapter.addAdapter(technicianTabTypeAdapter)
         // A single fixed, preselected fare tab; it is not passed to the reset or confirm
         // listeners.
-        val technicianTabCatAdapter = TechnicianTabAdapter(listOf(TechnicianTab("单程车费", selected = true)))
+        val technicianTabCatAdapter = TechnicianTabAdapter(listOf(TechnicianTab("单程车费", isSelected = true)))
         delegateAdapter.addAdapter(TitleAdapter(listOf("白天车费类型")))
         delegateAdapter.addAdapter(technicianTabCatAdapter)
-        listBinding.screenRv.setAdapter(delegateAdapter)
+        listBinding.listRv.setAdapter(delegateAdapter)
         // titleTv resets and countTv applies only sex, type and price range.
-        listBinding.titleTv.setOnClickListener(FilterResetClickListener(technicianTabSexAdapter, technicianTabTypeAdapter, moneyRangeAdapter))
-        listBinding.countTv.setOnClickListener(FilterConfirmClickListener(technicianFragment, technicianTabSexAdapter, technicianTabTypeAdapter, moneyRangeAdapter))
+        listBinding.titleTv.setOnClickListener(FilterResetClickListener(sexRef, typeRef, moneyRef))
+        listBinding.countTv.setOnClickListener(FilterConfirmClickListener(technicianFragment, sexRef, typeRef, moneyRef))
         // Anchored directly below view2, matching the height computed above.
-        technicianFragment.secondaryPopup!!.showAsDropDown(binding.view2, 0, 0, 0)
+        technicianFragment.secondaryPopup!!.showAsDropDown(binding.divider, 0, 0, 0)
     } else {
         showMessage(result.message)
     }
     // Reached on success and failure alike, so the loading indicator always closes.
-    hideLoading(technicianFragment)
+    technicianFragment.hideLoading()
 }

@@ -5,10 +5,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.adapter.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.databinding.HeaderBinding;
-import common.utils.ActivityUtils;
+import app.ui.util.ActivityUtils;
 
 public final class SortItemClickListener implements OnItemClickListener {
     public final TechnicianFragment host;
@@ -20,15 +20,15 @@ public final class SortItemClickListener implements OnItemClickListener {
         if (sortPopup != null) {
             sortPopup.dismiss();
         }
-        TextView sortTv = ((HeaderBinding) host.getViewBinding()).sortTv;
+        TextView sortTv = ((HeaderBinding) host.getViewBinding()).subtitleText;
         // position indexes sortAdapter's data, whose items must be CharSequences.
         sortTv.setText((CharSequence) host.sortAdapter.getData().get(position));
         host.sortAdapter.selectOnly(position);
         // The order type is one-based, so item 0 sends "1".
         host.request.setOrder_type(String.valueOf(position + 1));
         // Paging resets before the reload so the new order starts at the first page.
-        ActivityUtils.resetPaging(host);
-        TechnicianFragment.reloadFirstPage(host, true);
+        ActivityUtils.showLoading(host);
+        host.getData(true);
     }
 
     public SortItemClickListener(TechnicianFragment host) {

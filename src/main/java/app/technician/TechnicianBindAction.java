@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** 技师列表 */
-public final class TechnicianBindAction extends Lambda implements Function2 {
+public final class TechnicianBindAction extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final TechnicianFragment host;
 
     /** 绑定 */
     @Override
-    public Object invoke(Object o, Object o1) {
+    public Unit invoke(Object o, Object o1) {
         TechnicianBaseBinding binding = (TechnicianBaseBinding) o;
         Technician itemData = (Technician) o1;
         // The listener is replaced on every bind, so a recycled row opens the technician it now

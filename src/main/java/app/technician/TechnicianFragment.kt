@@ -25,9 +25,9 @@ import app.databinding.HeaderBinding
 import app.databinding.TechnicianBaseBinding
 import app.technician.adapter.SortPopupAdapter
 import app.ui.util.DividerItemDecoration
-import common.ext.hideDialog
-import common.ext.showDialog
-import common.util.StatusBarUtils
+import app.ui.util.hideDialog
+import app.ui.util.showDialog
+import app.common.android.utils.StatusBarUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -40,36 +40,36 @@ class TechnicianFragment : BaseFragment<HeaderBinding>(), View.OnClickListener {
 
   lateinit var adapter: SimpleBindingAdapter<Technician, TechnicianBaseBinding>
   var phone: String? = null
-  var sortPopup: PopupWindow? = null
-  var secondaryPopup: PopupWindow? = null
+  @JvmField var sortPopup: PopupWindow? = null
+  @JvmField var secondaryPopup: PopupWindow? = null
   lateinit var sortAdapter: SortPopupAdapter
-  var request = TechnicianListRequest()
+  @JvmField var request = TechnicianListRequest()
 
   /**
    * Completion callback for page loads: it stops both the pull-to-refresh and the load-more
    * indicators, whichever one was running.
    */
-  var page = Page {
+  @JvmField var page = Page {
     view.includeLayout.refreshLayout.finishRefresh()
     view.includeLayout.refreshLayout.finishLoadMore()
   }
 
   fun getData(isFirst: Boolean) {
-    page.loadFirst(isFirst, GetDataBlock(this, isFirst))
+    page.loadFirst(isFirst, PageChangeAction(this, isFirst))
   }
 
   override fun initUI() {
     // Pushes the top bar down by the status bar height so it is not drawn under the status bar.
     // The params must be assigned back for the change to apply.
-    val params = view.topFl.layoutParams as FrameLayout.LayoutParams
+    val params = view.contentFrame.layoutParams as FrameLayout.LayoutParams
     params.topMargin = StatusBarUtils.getStatusBarHeight(requireActivity())
-    view.topFl.layoutParams = params
+    view.contentFrame.layoutParams = params
     view.backImage.setOnClickListener(this)
     view.subtitleText.setOnClickListener(this)
     view.rightText.setOnClickListener(this)
-    view.addressTv.setOnClickListener { startActivity(Intent(requireActivity(), CityActivity::class.java)) }
+    view.titleText.setOnClickListener { startActivity(Intent(requireActivity(), CityActivity::class.java)) }
     view.includeLayout.refreshLayout.setOnRefreshListener {
-      page.loadFirst(true, GetDataBlock(this@TechnicianFragment, true))
+      page.loadFirst(true, PageChangeAction(this@TechnicianFragment, true))
     }
     adapter = SimpleBindingAdapter(R.layout.item_technician_list, mutableListOf(), 38)
     adapter.addListener(TechnicianBindAction(this@TechnicianFragment))
@@ -81,8 +81,8 @@ class TechnicianFragment : BaseFragment<HeaderBinding>(), View.OnClickListener {
     IndexFragment.locationReady.observe(this, { ready ->
       if (!ready) return@observe
       showDialog()
-      val location = DataStoreUil.getLocation()
-      view.addressTv.text = location.cityName
+      val location = DataStoreUil.location
+      view.titleText.text = location.cityName
       request.lng = location.longitude
       request.lat = location.latitude
       request.city = location.cityCode
@@ -92,13 +92,13 @@ class TechnicianFragment : BaseFragment<HeaderBinding>(), View.OnClickListener {
     })
     // The first load uses whatever location is stored now. The observer above repeats the load
     // once a newer location is ready.
-    val location = DataStoreUil.getLocation()
-    view.addressTv.text = location.cityName
+    val location = DataStoreUil.location
+    view.titleText.text = location.cityName
     request.city = location.cityCode
     request.lng = location.longitude
     request.lat = location.latitude
     showDialog()
-    page.loadFirst(true, GetDataBlock(this@TechnicianFragment, true))
+    page.loadFirst(true, PageChangeAction(this@TechnicianFragment, true))
   }
 
   override fun onClick(v: View?) {
@@ -106,23 +106,23 @@ class TechnicianFragment : BaseFragment<HeaderBinding>(), View.OnClickListener {
       R.id.screen_tv -> { // 筛选
         showDialog()
         lifecycleScope.launch(Job()) {
-          screenDataContinuation(this@TechnicianFragment)
+          getScreenData(this@TechnicianFragment)
         }
       }
       R.id.sort_tv -> { // 排序
         // The sort popup is built only on the first tap and reused after that.
         if (sortPopup == null) {
           val location = IntArray(2)
-          view.view2.getLocationOnScreen(location)
+          view.divider.getLocationOnScreen(location)
           // The popup fills from under view2 to the bottom of the display. For example, 1920 − 300
           // (top of view2) − 100 (its height) = 1520.
-          val height = requireActivity().windowManager.defaultDisplay.height - location[1] - view.view2.height
+          val height = requireActivity().windowManager.defaultDisplay.height - location[1] - view.divider.height
           sortPopup = PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, height)
           sortPopup?.isOutsideTouchable = true
           val bindingUtil = DataBindingUtil.inflate<AbstractScreenBinding>(
             LayoutInflater.from(requireActivity()), R.layout.popupwindow_sort_list, null, false
           )
-          bindingUtil.viewBg.setOnClickListener { sortPopup?.dismiss() }
+          bindingUtil.overlayView.setOnClickListener { sortPopup?.dismiss() }
           sortPopup?.contentView = bindingUtil.root
           sortAdapter = SortPopupAdapter(listOf("综合排名", "人气推荐", "离我最近", "价格升序"))
           sortAdapter.setOnItemClickListener { _, _, position ->
@@ -131,7 +131,7 @@ class TechnicianFragment : BaseFragment<HeaderBinding>(), View.OnClickListener {
             showDialog()
             getData(true)
           }
-          bindingUtil.sortRv.adapter = sortAdapter
+          bindingUtil.screenList.adapter = sortAdapter
         }
         // Converts order_type back to a zero-based row so the current sort is highlighted each
         // time the popup opens.
@@ -139,14 +139,14 @@ class TechnicianFragment : BaseFragment<HeaderBinding>(), View.OnClickListener {
         if (sortPopup?.isShowing == true)
           hideDialog()
         else
-          sortPopup?.showAsDropDown(view.view2, 0, 0, 0)
+          sortPopup?.showAsDropDown(view.divider, 0, 0, 0)
       }
       R.id.mobile_iv -> {
         // With no phone number, the tap does nothing.
         phone?.let {
           tipDialog(
             requireActivity(), "是否拨打电话联系客服？",
-            textColorBySource = R.color.app_main
+            sureColor = R.color.app_main
           ) {
             // ACTION_DIAL only opens the dialer with the number filled in. The user still places
             // the call.

@@ -16,12 +16,12 @@ public final class TechnicianRefreshListener implements OnRefreshLoadMoreListene
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Both callbacks call reloadFirstPage. The flag is false for load-more and true for
         // pull-to-refresh.
-        TechnicianFragment.reloadFirstPage(host, false);
+        host.getData(false);
     }
 
     /** 刷新 */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        TechnicianFragment.reloadFirstPage(host, true);
+        host.getData(true);
     }
 }

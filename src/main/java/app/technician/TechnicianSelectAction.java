@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
  * Called with the tapped Technician from the index page. It uses the same token check and extras
  * as TechnicianItemClickListener.
  */
-public final class TechnicianSelectAction extends Lambda implements Function1 {
+public final class TechnicianSelectAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final IndexFragment fragment;
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         Technician technician = (Technician) o;
         Activity activity = fragment.requireActivity();
         String token = DataStoreUil.INSTANCE.getToken();

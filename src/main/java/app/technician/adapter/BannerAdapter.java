@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Wraps the whole banner carousel in a single row.
  */
-public final class BannerAdapter extends f.c.a.a.a.a_2 {
+public final class BannerAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter {
     public List<Banner> banners;
 
     public final class BannerViewHolder extends RecyclerView.ViewHolder {
@@ -33,8 +33,8 @@ public final class BannerAdapter extends f.c.a.a.a.a_2 {
     }
 
     @Override
-    public f.c.a.a.c a() {
-        return new f.c.a.a.p.k_2();
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
+        return new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
     }
 
     @Override
@@ -48,13 +48,19 @@ public final class BannerAdapter extends f.c.a.a.a.a_2 {
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ((BannerViewHolder) viewHolder).binding.banner.setAdapter(new f.m.a.a.a(this.banners)).start();
+        ((BannerViewHolder) viewHolder).binding.banner.setAdapter(new IndexBannerImageAdapter(this.banners)).start();
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated through data binding; attachToRoot is false so RecyclerView can attach the row.
-        AbstractBannerBinding abstractBannerBinding = (AbstractBannerBinding) n.m.f_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.item_index_banner, viewGroup, false);
+        AbstractBannerBinding abstractBannerBinding = (AbstractBannerBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_index_banner, viewGroup, false);
         return new BannerViewHolder(abstractBannerBinding);
+    }
+
+    /** Replaces the banners and rebinds the carousel row. */
+    public final void replaceAll(List<Banner> list) {
+        this.banners = list;
+        notifyDataSetChanged();
     }
 }

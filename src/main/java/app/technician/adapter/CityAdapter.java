@@ -15,7 +15,7 @@ import com.pribevik.user.bean.CityEntity;
  * Index-list adapter: a binds a city row, b binds an index letter row, and c and d create the
  * matching holders.
  */
-public class CityAdapter extends p.a.b.d {
+public class CityAdapter extends me.yokeyword.indexablerv.IndexableAdapter {
     public LayoutInflater inflater;
 
     public class CityViewHolder extends RecyclerView.ViewHolder {
@@ -45,24 +45,24 @@ public class CityAdapter extends p.a.b.d {
      * ClassCastException.
      */
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, p.a.b.e entity) {
+    public void onBindContentViewHolder(RecyclerView.ViewHolder viewHolder, me.yokeyword.indexablerv.IndexableEntity entity) {
         ((CityViewHolder) viewHolder).nameText.setText(((CityEntity) entity).getName());
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder viewHolder, String str) {
+    public void onBindTitleViewHolder(RecyclerView.ViewHolder viewHolder, String str) {
         ((IndexCityViewHolder) viewHolder).indexText.setText(str);
     }
 
     @Override
-    public RecyclerView.ViewHolder c(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup viewGroup) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent only
         // supplies layout params.
         return new CityViewHolder(this.inflater.inflate(R.layout.item_city, viewGroup, false));
     }
 
     @Override
-    public RecyclerView.ViewHolder d(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup viewGroup) {
         return new IndexCityViewHolder(this.inflater.inflate(R.layout.item_index_city, viewGroup, false));
     }
 }

@@ -13,7 +13,7 @@ import unnamed.ScrollItemClickListener;
 /**
  * List of collected technicians, each row bound through data binding.
  */
-public final class CollectAdapter extends f.a.a.a.a.a {
+public final class CollectAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public CollectItemListener listener;
 
     /**
@@ -36,7 +36,7 @@ public final class CollectAdapter extends f.a.a.a.a.a {
         TechnicianDetailBinding technicianDetailBinding = (TechnicianDetailBinding) baseViewHolder.getBinding();
         // A row without a binding is left unbound.
         if (technicianDetailBinding != null) {
-            technicianDetailBinding.scrollView.b();
+            technicianDetailBinding.scrollView.resetScroll();
             technicianDetailBinding.setVariable(20, technician);
             // The distinct first arguments, 0 and 1, keep the skill-text handler and the whole-row
             // handler apart.
@@ -50,6 +50,6 @@ public final class CollectAdapter extends f.a.a.a.a.a {
 
     @Override
     public void onItemViewHolderCreated(BaseViewHolder baseViewHolder, int i) {
-        n.m.f_2.a(baseViewHolder.itemView);
+        androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
     }
 }

@@ -7,18 +7,18 @@ import com.pribevik.user.R;
 import com.pribevik.user.bean.BaseCoupons;
 import com.pribevik.user.bean.Coupons;
 
-import app.technician.databinding.ExpiredCouponsBinding;
-import app.technician.databinding.UnusedCouponsBinding;
+import app.databinding.AbstractCouponsBinding;
+import app.databinding.CouponDetailBaseBinding;
 
 /**
  * Multi-type coupon list; each item type has its own provider and layout.
  */
-public final class CouponsAdapter extends f.a.a.a.a.i<BaseCoupons> {
+public final class CouponsAdapter extends com.chad.library.adapter.base.BaseProviderMultiAdapter<BaseCoupons> {
 
     /**
      * Renders coupons of the expired item type.
      */
-    public static final class ExpiredCouponsProvider extends f.a.a.a.a.c.a {
+    public static final class ExpiredCouponsProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
         public final int itemType;
         public final int layoutId;
 
@@ -28,27 +28,27 @@ public final class CouponsAdapter extends f.a.a.a.a.i<BaseCoupons> {
         }
 
         @Override
-        public int b() {
+        public int getItemViewType() {
             return this.itemType;
         }
 
         @Override
-        public int c() {
+        public int getLayoutId() {
             return this.layoutId;
         }
 
         @Override
-        public void d(BaseViewHolder baseViewHolder, int i) {
-            n.m.f_2.a(baseViewHolder.itemView);
+        public void onViewHolderCreated(BaseViewHolder baseViewHolder, int i) {
+            androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
         }
 
         /**
          * Items must be Coupons instances, or the cast below throws ClassCastException.
          */
         @Override
-        public void a(BaseViewHolder baseViewHolder, Object obj) {
+        public void convert(BaseViewHolder baseViewHolder, Object obj) {
             BaseCoupons baseCoupons = (BaseCoupons) obj;
-            ViewDataBinding binding = (ExpiredCouponsBinding) baseViewHolder.getBinding();
+            ViewDataBinding binding = (AbstractCouponsBinding) baseViewHolder.getBinding();
             if (binding != null) {
                 Coupons coupons = (Coupons) baseCoupons;
                 binding.setVariable(10, baseCoupons);
@@ -60,7 +60,7 @@ public final class CouponsAdapter extends f.a.a.a.a.i<BaseCoupons> {
     /**
      * Renders coupons of the unused item type.
      */
-    public static final class UnusedCouponsProvider extends f.a.a.a.a.c.a {
+    public static final class UnusedCouponsProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
         public final int itemType;
         public final int layoutId;
 
@@ -70,27 +70,27 @@ public final class CouponsAdapter extends f.a.a.a.a.i<BaseCoupons> {
         }
 
         @Override
-        public int b() {
+        public int getItemViewType() {
             return this.itemType;
         }
 
         @Override
-        public int c() {
+        public int getLayoutId() {
             return this.layoutId;
         }
 
         @Override
-        public void d(BaseViewHolder baseViewHolder, int i) {
-            n.m.f_2.a(baseViewHolder.itemView);
+        public void onViewHolderCreated(BaseViewHolder baseViewHolder, int i) {
+            androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
         }
 
         /**
          * Items must be Coupons instances, or the cast below throws ClassCastException.
          */
         @Override
-        public void a(BaseViewHolder baseViewHolder, Object obj) {
+        public void convert(BaseViewHolder baseViewHolder, Object obj) {
             BaseCoupons baseCoupons = (BaseCoupons) obj;
-            ViewDataBinding binding = (UnusedCouponsBinding) baseViewHolder.getBinding();
+            ViewDataBinding binding = (CouponDetailBaseBinding) baseViewHolder.getBinding();
             if (binding != null) {
                 Coupons coupons = (Coupons) baseCoupons;
                 binding.setVariable(41, baseCoupons);
@@ -100,10 +100,15 @@ public final class CouponsAdapter extends f.a.a.a.a.i<BaseCoupons> {
     }
 
     public CouponsAdapter() {
-        super(null, 1);
+        super();
         // Providers are keyed by item type: 0 uses the unused layout and 1 uses the expired
         // layout. Each type number must be registered only once.
-        a(new UnusedCouponsProvider(0, R.layout.item_coupons_unused));
-        a(new ExpiredCouponsProvider(1, R.layout.item_coupons_expired));
+        addItemProvider(new UnusedCouponsProvider(0, R.layout.item_coupons_unused));
+        addItemProvider(new ExpiredCouponsProvider(1, R.layout.item_coupons_expired));
+    }
+
+    @Override
+    protected int getItemType(java.util.List<? extends BaseCoupons> data, int position) {
+        return data.get(position).getItemType();
     }
 }

@@ -12,8 +12,8 @@ import app.databinding.AbstractBaseBinding;
 /**
  * Placeholder section that shows a single empty-state row.
  */
-public final class EmptyAdapter extends f.c.a.a.a.a_2 {
-    public boolean hasItems;
+public final class EmptyAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter {
+    public boolean showEmpty;
 
     public final class EmptyViewHolder extends RecyclerView.ViewHolder {
         public EmptyViewHolder(AbstractBaseBinding abstractBaseBinding) {
@@ -22,19 +22,19 @@ public final class EmptyAdapter extends f.c.a.a.a.a_2 {
     }
 
     public EmptyAdapter(boolean z) {
-        this.hasItems = z;
+        this.showEmpty = z;
     }
 
     @Override
-    public f.c.a.a.c a() {
-        return new f.c.a.a.p.k_2();
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
+        return new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
     }
 
     @Override
     public int getItemCount() {
         // True gives one empty-state row and false gives none, so the placeholder shows only while
         // the flag is set.
-        return this.hasItems ? 1 : 0;
+        return this.showEmpty ? 1 : 0;
     }
 
     /**
@@ -46,7 +46,7 @@ public final class EmptyAdapter extends f.c.a.a.a.a_2 {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        AbstractBaseBinding abstractBaseBinding = (AbstractBaseBinding) n.m.f_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_empty, viewGroup, false);
+        AbstractBaseBinding abstractBaseBinding = (AbstractBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_empty, viewGroup, false);
         return new EmptyViewHolder(abstractBaseBinding);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Grid of hot cities; each cell shows only the city name.
  */
-public class HotCityAdapter extends f.a.a.a.a.a {
+public class HotCityAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public HotCityAdapter(List<CityEntity> list) {
         super(R.layout.item_hot_city, list);
     }

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Header row that shows the selected city and a nested grid of hot cities.
  */
-public class HotCityHeaderItem<T extends p.a.b.e> extends p.a.b.f_2 {
+public class HotCityHeaderItem<T extends me.yokeyword.indexablerv.IndexableEntity> extends me.yokeyword.indexablerv.IndexableHeaderAdapter {
     public List<CityEntity> cities;
     public CityEntity selectedCity;
     /**
@@ -40,12 +40,12 @@ public class HotCityHeaderItem<T extends p.a.b.e> extends p.a.b.f_2 {
     }
 
     @Override
-    public int c() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public RecyclerView.ViewHolder e(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup viewGroup) {
         return new HotCityHeaderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hot, viewGroup, false));
     }
 
@@ -58,7 +58,7 @@ public class HotCityHeaderItem<T extends p.a.b.e> extends p.a.b.f_2 {
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder viewHolder, Object obj) {
+    public void onBindContentViewHolder(RecyclerView.ViewHolder viewHolder, Object obj) {
         HotCityHeaderViewHolder hotCityHeaderViewHolder = (HotCityHeaderViewHolder) viewHolder;
         CityEntity cityEntity = this.selectedCity;
         // With no selected city, the title keeps its layout text and no click handler is set here.
@@ -68,7 +68,7 @@ public class HotCityHeaderItem<T extends p.a.b.e> extends p.a.b.f_2 {
         }
         // A new adapter and click listener are created on every bind, so each bind reads the
         // current cities list.
-        f.a.a.a.a.a<CityEntity, BaseViewHolder> hotCityAdapter = new HotCityAdapter(this.cities);
+        com.chad.library.adapter.base.BaseQuickAdapter<CityEntity, BaseViewHolder> hotCityAdapter = new HotCityAdapter(this.cities);
         hotCityAdapter.setOnItemClickListener(new HotCityItemClickListener(this));
         hotCityHeaderViewHolder.cityRecycler.setAdapter(hotCityAdapter);
     }

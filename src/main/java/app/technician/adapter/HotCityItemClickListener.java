@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pribevik.user.bean.CityEntity;
 
-public class HotCityItemClickListener implements f.a.a.a.a.m.d {
+public class HotCityItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final HotCityHeaderItem headerItem;
 
     public HotCityItemClickListener(HotCityHeaderItem hotCityHeaderItem) {
@@ -12,7 +12,7 @@ public class HotCityItemClickListener implements f.a.a.a.a.m.d {
     }
 
     @Override
-    public void a(f.a.a.a.a.a<?, ?> adapter, View view, int i) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
         HotCityHeaderItem hotCityHeaderItem = this.headerItem;
         HotCityHeaderItem.OnCityClickListener onCityClickListener = hotCityHeaderItem.listener;
         if (onCityClickListener != null) {

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.databinding.TabTextBinding;
 
-import j.x.b.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class IndexClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		listener.l(position);
+		listener.invoke(position);
 	}
 
 	/**

@@ -15,9 +15,9 @@ import java.util.List;
 /**
  * Shortcut grid of four entries, each an icon with a title.
  */
-public final class KingAdapter extends f.c.a.a.a.a_2 {
+public final class KingAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter {
     public List<Integer> iconRes;
-    public j.x.b.p_2<? super KingAdapter, ? super String, j.r_2> onKingClick;
+    public kotlin.jvm.functions.Function2<? super KingAdapter, ? super String, kotlin.Unit> onKingClick;
     public List<String> titles;
 
     public final class KingViewHolder extends RecyclerView.ViewHolder {
@@ -29,21 +29,21 @@ public final class KingAdapter extends f.c.a.a.a.a_2 {
         }
     }
 
-    public KingAdapter(j.x.b.p_2<? super KingAdapter, ? super String, j.r_2> pVar) {
+    public KingAdapter(kotlin.jvm.functions.Function2<? super KingAdapter, ? super String, kotlin.Unit> pVar) {
         super();
         this.onKingClick = pVar;
         // iconRes and titles pair up by index, so keep their length and order matched. The count
         // comes from titles, so a shorter iconRes throws on bind.
-        this.iconRes = j.t.g.E(new Integer[]{R.mipmap.index_all, R.mipmap.index_order_notifcation, R.mipmap.index_share,
+        this.iconRes = kotlin.collections.CollectionsKt.listOf(new Integer[]{R.mipmap.index_all, R.mipmap.index_order_notifcation, R.mipmap.index_share,
                 R.mipmap.index_enter});
-        this.titles = j.t.g.E(new String[]{"全部套餐", "下单须知", "分享赚钱", "入驻申请"});
+        this.titles = kotlin.collections.CollectionsKt.listOf(new String[]{"全部套餐", "下单须知", "分享赚钱", "入驻申请"});
     }
 
     @Override
-    public f.c.a.a.c a() {
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
         // Column count 4 matches the four shortcut entries.
-        f.c.a.a.p.g gridHelper = new f.c.a.a.p.g(4);
-        gridHelper.k = false;
+        com.alibaba.android.vlayout.layout.GridLayoutHelper gridHelper = new com.alibaba.android.vlayout.layout.GridLayoutHelper(4);
+        gridHelper.setAutoExpand(false);
         return gridHelper;
     }
 
@@ -55,9 +55,9 @@ public final class KingAdapter extends f.c.a.a.a.a_2 {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         KingViewHolder holder = (KingViewHolder) viewHolder;
-        TextView textView = holder.binding.itemKingTv;
+        TextView textView = holder.binding.labelText;
         textView.setText(this.titles.get(i));
-        holder.binding.iv_icon.setImageResource(this.iconRes.get(i));
+        holder.binding.iconView.setImageResource(this.iconRes.get(i));
         // The listener captures the bound position; the callback receives the title string, not
         // the index.
         holder.binding.getRoot().setOnClickListener(new KingClickListener(this, i));
@@ -65,7 +65,7 @@ public final class KingAdapter extends f.c.a.a.a.a_2 {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ImageTextBinding binding = (ImageTextBinding) n.m.f_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.item_home_king, viewGroup, false);
+        ImageTextBinding binding = (ImageTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_home_king, viewGroup, false);
         return new KingViewHolder(binding);
     }
 }

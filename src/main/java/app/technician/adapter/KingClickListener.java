@@ -14,7 +14,7 @@ public final class KingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         KingAdapter kingAdapter = this.adapter;
-        j.x.b.p_2 onKingClick = kingAdapter.onKingClick;
+        kotlin.jvm.functions.Function2 onKingClick = kingAdapter.onKingClick;
         // The title is looked up by the captured position at click time. With no callback set, the
         // click does nothing.
         if (onKingClick != null) {

@@ -11,22 +11,22 @@ import com.pribevik.user.R;
 
 import app.databinding.PasswordInputBinding;
 
-import f.c.a.a.LayoutHelper;
-import f.c.a.a.a.a_2;
-import f.c.a.a.p.SingleLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
-import j.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * One fixed row holding the min and max price inputs. Typed text is written back to minMoney and
  * maxMoney, so a later bind restores it.
  */
-public final class MoneyRangeAdapter extends a_2 {
+public final class MoneyRangeAdapter extends DelegateAdapter.Adapter {
 
 	@Override
-	public LayoutHelper a() {
+	public LayoutHelper onCreateLayoutHelper() {
 		return new SingleLayoutHelper();
 	}
 
@@ -42,24 +42,24 @@ public final class MoneyRangeAdapter extends a_2 {
 		PasswordInputBinding binding = (PasswordInputBinding) holder.getBinding();
 		if (binding != null) {
 			//setup values
-			binding.minMoneyTv.setText(minMoney);
-			binding.maxMoneyTv.setText(maxMoney);
+			binding.newPasswordInput.setText(minMoney);
+			binding.oldPasswordInput.setText(maxMoney);
 
 			//setup listener
-			binding.minMoneyTv.addTextChangedListener(new MinMoneyWatcher(this));
+			binding.newPasswordInput.addTextChangedListener(new MinMoneyWatcher(this));
 			// The watchers are added after setText above, so this bind's own watchers don't fire
 			// for the restored text.
-			binding.maxMoneyTv.addTextChangedListener(new MaxMoneyWatcher(this));
+			binding.oldPasswordInput.addTextChangedListener(new MaxMoneyWatcher(this));
 		}
 	}
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		Intrinsics.e(parent, "parent");
-		PasswordInputBinding view = (PasswordInputBinding) DataBindingUtil.c(LayoutInflater.from(parent.getContext()), R.layout.item_technician_screen_money, parent, false);
-		Intrinsics.d(view, "view");
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		PasswordInputBinding view = (PasswordInputBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_technician_screen_money, parent, false);
+		Intrinsics.checkNotNullExpressionValue(view, "view");
 		View root = view.getRoot();
-		Intrinsics.d(root, "view.root");
+		Intrinsics.checkNotNullExpressionValue(root, "view.root");
 		return new BaseViewHolder(root);
 	}
 
@@ -67,8 +67,8 @@ public final class MoneyRangeAdapter extends a_2 {
 	 * @param minMoney 最小价格
 	 */
 	public MoneyRangeAdapter(String minMoney, String maxMoney) {
-		Intrinsics.e(minMoney, "minMoney");
-		Intrinsics.e(maxMoney, "maxMoney");
+		Intrinsics.checkNotNullParameter(minMoney, "minMoney");
+		Intrinsics.checkNotNullParameter(maxMoney, "maxMoney");
 
 		this.minMoney = minMoney;
 		this.maxMoney = maxMoney;

@@ -17,9 +17,9 @@ import java.util.ArrayList;
 /**
  * A single row holding a vertically scrolling list of notices.
  */
-public final class NoticeAdapter extends f.c.a.a.a.a_2 {
+public final class NoticeAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter {
     public ArrayList<Notice> notices;
-    public j.x.b.l<? super String, j.r_2> onLinkClick;
+    public kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onLinkClick;
 
     public final class NoticeViewHolder extends RecyclerView.ViewHolder {
         public AbstractVerticalTextBinding binding;
@@ -30,15 +30,15 @@ public final class NoticeAdapter extends f.c.a.a.a.a_2 {
         }
     }
 
-    public NoticeAdapter(ArrayList<Notice> arrayList, j.x.b.l<? super String, j.r_2> lVar) {
+    public NoticeAdapter(ArrayList<Notice> arrayList, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> lVar) {
         super();
         this.notices = arrayList;
         this.onLinkClick = lVar;
     }
 
     @Override
-    public f.c.a.a.c a() {
-        return new f.c.a.a.p.k_2();
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
+        return new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class NoticeAdapter extends f.c.a.a.a.a_2 {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         NoticeViewHolder holder = (NoticeViewHolder) viewHolder;
-        VerticalTextView verticalTextView = holder.binding.vertical_text;
+        VerticalTextView verticalTextView = holder.binding.textVtv;
         // The widget gets the adapter's own list, so click indices below refer to that same list.
         verticalTextView.setTextList(this.notices);
         View view = holder.itemView;
         // The colour is resolved through the item view's context so the themed value is used.
-        int color = n.j.c.a.b(view.getContext(), R.color.gray_66);
+        int color = androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.gray_66);
         verticalTextView.textSize = 14;
         verticalTextView.padding = 10;
         verticalTextView.textColor = color;
@@ -70,7 +70,14 @@ public final class NoticeAdapter extends f.c.a.a.a.a_2 {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        AbstractVerticalTextBinding abstractVerticalTextBinding = (AbstractVerticalTextBinding) n.m.f_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.item_index_news, viewGroup, false);
+        AbstractVerticalTextBinding abstractVerticalTextBinding = (AbstractVerticalTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_index_news, viewGroup, false);
         return new NoticeViewHolder(abstractVerticalTextBinding);
+    }
+
+    /** Empties and refills the notice list in place, then rebinds the row. */
+    public final void replaceAll(java.util.List<Notice> list) {
+        this.notices.clear();
+        this.notices.addAll(list);
+        notifyDataSetChanged();
     }
 }

@@ -12,11 +12,11 @@ public final class NoticeItemClickListener implements VerticalTextView.OnItemCli
     @Override
     public final void onItemClick(int i) {
         NoticeAdapter noticeAdapter = this.adapter;
-        j.x.b.l lVar = noticeAdapter.onLinkClick;
+        kotlin.jvm.functions.Function1 lVar = noticeAdapter.onLinkClick;
         if (lVar != null) {
             // The index must be valid for notices; only the notice's link URL is passed on. With
             // no callback set, the click is ignored.
-            lVar.l(noticeAdapter.notices.get(i).getLinkurl());
+            lVar.invoke(noticeAdapter.notices.get(i).getLinkurl());
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Product lines on the order confirmation screen, bound through data binding.
  */
-public final class OrderProductAdapter extends f.a.a.a.a.a {
+public final class OrderProductAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public OrderProductAdapter(List<OrderProduct> list) {
         super(R.layout.item_order_confirm, list);
     }
@@ -32,6 +32,6 @@ public final class OrderProductAdapter extends f.a.a.a.a.a {
 
     @Override
     public void onItemViewHolderCreated(BaseViewHolder baseViewHolder, int i) {
-        n.m.f_2.a(baseViewHolder.itemView);
+        androidx.databinding.DataBindingUtil.bind(baseViewHolder.itemView);
     }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pribevik.user.R;
 
-import f.a.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import j.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class SortPopupAdapter extends BaseQuickAdapter {
 
 	public SortPopupAdapter(List<String> data) {
 		super(R.layout.item_popup_sort_list, data);
-		Intrinsics.e(data, "data");
+		Intrinsics.checkNotNullParameter(data, "data");
 
 		// Every position starts unselected. selectOnly loops over the map's size, so each list
 		// item must have an entry here.
@@ -31,8 +31,8 @@ public final class SortPopupAdapter extends BaseQuickAdapter {
 	@Override
 	public void convert(BaseViewHolder holder, Object o) {
 		String item = (String) o;
-		Intrinsics.e(holder, "holder");
-		Intrinsics.e(item, "item");
+		Intrinsics.checkNotNullParameter(holder, "holder");
+		Intrinsics.checkNotNullParameter(item, "item");
 
 		/* render */
 		TextView textView = holder.getView(R.id.textView2);

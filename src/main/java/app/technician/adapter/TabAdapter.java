@@ -15,8 +15,8 @@ import java.util.ArrayList;
 /**
  * Four-column row of recommendation tabs with one selected at a time.
  */
-public final class TabAdapter extends f.c.a.a.a.a_2 {
-    public j.x.b.q_2<? super TabAdapter, ? super String, ? super Integer, j.r_2> onTabSelected;
+public final class TabAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter {
+    public kotlin.jvm.functions.Function3<? super TabAdapter, ? super String, ? super Integer, kotlin.Unit> onTabSelected;
     /**
      * Starts at 0, so the first tab shows as selected before any click.
      */
@@ -32,17 +32,17 @@ public final class TabAdapter extends f.c.a.a.a.a_2 {
         }
     }
 
-    public TabAdapter(j.x.b.q_2<? super TabAdapter, ? super String, ? super Integer, j.r_2> qVar) {
+    public TabAdapter(kotlin.jvm.functions.Function3<? super TabAdapter, ? super String, ? super Integer, kotlin.Unit> qVar) {
         super();
         this.onTabSelected = qVar;
         // Four tab names; the item count and the 4-column layout both rely on this list.
-        this.tabNames = j.t.g.c(new String[]{"今日推荐", "附近推荐", "人气推荐", "新人推荐"});
+        this.tabNames = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"今日推荐", "附近推荐", "人气推荐", "新人推荐"});
     }
 
     @Override
-    public f.c.a.a.c a() {
-        f.c.a.a.p.g gridHelper = new f.c.a.a.p.g(4);
-        gridHelper.k = false;
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
+        com.alibaba.android.vlayout.layout.GridLayoutHelper gridHelper = new com.alibaba.android.vlayout.layout.GridLayoutHelper(4);
+        gridHelper.setAutoExpand(false);
         return gridHelper;
     }
 
@@ -56,9 +56,9 @@ public final class TabAdapter extends f.c.a.a.a.a_2 {
         TabViewHolder holder = (TabViewHolder) viewHolder;
         TabNameBaseBinding tabNameBaseBinding = holder.binding;
         if (tabNameBaseBinding != null) {
-            TextView textView = tabNameBaseBinding.tabNameTv;
+            TextView textView = tabNameBaseBinding.tabNameText;
             textView.setText(this.tabNames.get(i));
-            textView = tabNameBaseBinding.tabNameTv;
+            textView = tabNameBaseBinding.tabNameText;
             // Selection is redrawn from selectedIndex on each bind, so changing it needs a rebind
             // to show.
             textView.setSelected(this.selectedIndex == i);
@@ -69,7 +69,7 @@ public final class TabAdapter extends f.c.a.a.a.a_2 {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        TabNameBaseBinding tabNameBaseBinding = (TabNameBaseBinding) n.m.f_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.item_index_tab, viewGroup, false);
+        TabNameBaseBinding tabNameBaseBinding = (TabNameBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_index_tab, viewGroup, false);
         return new TabViewHolder(tabNameBaseBinding);
     }
 }

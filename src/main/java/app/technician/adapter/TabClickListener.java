@@ -14,7 +14,7 @@ public final class TabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TabAdapter tabAdapter = this.adapter;
-        j.x.b.q_2 onTabSelected = tabAdapter.onTabSelected;
+        kotlin.jvm.functions.Function3 onTabSelected = tabAdapter.onTabSelected;
         // With no callback set, the click does nothing, and the selection does not move either.
         if (onTabSelected != null) {
             tabAdapter.selectedIndex = this.position;
@@ -23,7 +23,7 @@ public final class TabClickListener implements View.OnClickListener {
             tabAdapter.notifyDataSetChanged();
             TabAdapter tabAdapter2 = this.adapter;
             Object obj = tabAdapter2.tabNames.get(this.position);
-            onTabSelected.i(tabAdapter2, obj, this.position);
+            onTabSelected.invoke(tabAdapter2, obj, this.position);
         }
     }
 }

@@ -16,8 +16,8 @@ import java.util.List;
 /**
  * Two-column grid of technician cards.
  */
-public final class TechnicianAdapter extends f.c.a.a.a.a_2 {
-    public j.x.b.l<? super Technician, j.r_2> onTechnicianClick;
+public final class TechnicianAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter {
+    public kotlin.jvm.functions.Function1<? super Technician, kotlin.Unit> onTechnicianClick;
     public List<Technician> technicians;
 
     public final class TechnicianViewHolder extends RecyclerView.ViewHolder {
@@ -29,16 +29,16 @@ public final class TechnicianAdapter extends f.c.a.a.a.a_2 {
         }
     }
 
-    public TechnicianAdapter(List<Technician> list, j.x.b.l<? super Technician, j.r_2> lVar) {
+    public TechnicianAdapter(List<Technician> list, kotlin.jvm.functions.Function1<? super Technician, kotlin.Unit> lVar) {
         super();
         this.technicians = list;
         this.onTechnicianClick = lVar;
     }
 
     @Override
-    public f.c.a.a.c a() {
-        f.c.a.a.p.g gridHelper = new f.c.a.a.p.g(2);
-        gridHelper.k = false;
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
+        com.alibaba.android.vlayout.layout.GridLayoutHelper gridHelper = new com.alibaba.android.vlayout.layout.GridLayoutHelper(2);
+        gridHelper.setAutoExpand(false);
         return gridHelper;
     }
 
@@ -60,7 +60,7 @@ public final class TechnicianAdapter extends f.c.a.a.a.a_2 {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        TechnicianCardBindingBase technicianCardBindingBase = (TechnicianCardBindingBase) n.m.f_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.item_index_list, viewGroup, false);
+        TechnicianCardBindingBase technicianCardBindingBase = (TechnicianCardBindingBase) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_index_list, viewGroup, false);
         return new TechnicianViewHolder(technicianCardBindingBase);
     }
 
@@ -70,6 +70,12 @@ public final class TechnicianAdapter extends f.c.a.a.a.a_2 {
      */
     public final void replaceAll(List<Technician> list) {
         this.technicians.clear();
+        this.technicians.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Appends a further page after the cards already shown. */
+    public final void addAll(List<Technician> list) {
         this.technicians.addAll(list);
         notifyDataSetChanged();
     }

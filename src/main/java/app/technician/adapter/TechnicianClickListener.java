@@ -15,6 +15,6 @@ public final class TechnicianClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TechnicianAdapter technicianAdapter = this.adapter;
         // No null check: onTechnicianClick must be set, or the click throws NullPointerException.
-        technicianAdapter.onTechnicianClick.l(technicianAdapter.technicians.get(this.position));
+        technicianAdapter.onTechnicianClick.invoke(technicianAdapter.technicians.get(this.position));
     }
 }

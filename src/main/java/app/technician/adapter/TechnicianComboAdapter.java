@@ -6,15 +6,15 @@ import com.pribevik.user.bean.TechnicianGoods;
 
 import app.databinding.AbstractTechnicianGoodsBinding;
 
-import f.a.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import j.Unit;
-import j.x.b.Function1;
-import j.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import n.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import unnamed.GoodsQuantityClickListener;
 
@@ -29,8 +29,8 @@ public final class TechnicianComboAdapter extends BaseQuickAdapter {
 	public TechnicianComboAdapter(List<TechnicianGoods> data, Function1<? super TechnicianGoods, Unit> calculatePrice) {
 		super(R.layout.item_technician_combo, data);
 
-		Intrinsics.e(data, "data");
-		Intrinsics.e(calculatePrice, "calculatePrice");
+		Intrinsics.checkNotNullParameter(data, "data");
+		Intrinsics.checkNotNullParameter(calculatePrice, "calculatePrice");
 
 		priceCalculator = calculatePrice;
 		lock = new Object();
@@ -39,8 +39,8 @@ public final class TechnicianComboAdapter extends BaseQuickAdapter {
 	@Override
 	public void convert(BaseViewHolder holder, Object o) {
 		TechnicianGoods item = (TechnicianGoods) o;
-		Intrinsics.e(holder, "holder");
-		Intrinsics.e(item, "item");
+		Intrinsics.checkNotNullParameter(holder, "holder");
+		Intrinsics.checkNotNullParameter(item, "item");
 		AbstractTechnicianGoodsBinding binding = (AbstractTechnicianGoodsBinding) holder.getBinding();
 		// With no binding on the holder, the row keeps its inflated state and gets no click
 		// listeners.
@@ -58,7 +58,7 @@ public final class TechnicianComboAdapter extends BaseQuickAdapter {
 
 	@Override
 	public void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
-		Intrinsics.e(viewHolder, "viewHolder");
-		DataBindingUtil.a(viewHolder.itemView);
+		Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+		DataBindingUtil.bind(viewHolder.itemView);
 	}
 }

@@ -13,27 +13,27 @@ import com.pribevik.user.bean.TechnicianTab;
 
 import app.databinding.TabTextBinding;
 
-import f.c.a.a.LayoutHelper;
-import f.c.a.a.a.a_2;
-import f.c.a.a.p.GridLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 
-import j.Unit;
-import j.x.b.Function1;
-import j.x.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-import n.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-public final class TechnicianTabAdapter extends a_2 {
+public final class TechnicianTabAdapter extends DelegateAdapter.Adapter {
 
 	@Override
-	public LayoutHelper a() {
+	public LayoutHelper onCreateLayoutHelper() {
 		GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(3);
-		gridLayoutHelper.n = 10;
-		gridLayoutHelper.m = 10;
-		gridLayoutHelper.k = false;
+		gridLayoutHelper.setHGap(10);
+		gridLayoutHelper.setVGap(10);
+		gridLayoutHelper.setAutoExpand(false);
 		return gridLayoutHelper;
 	}
 
@@ -48,11 +48,11 @@ public final class TechnicianTabAdapter extends a_2 {
 		TabTextBinding binding = (TabTextBinding) holder.getBinding();
 		if (binding != null) {
 			TextView tabTv = binding.tabTv;
-			Intrinsics.d(tabTv, "tabTv");
+			Intrinsics.checkNotNullExpressionValue(tabTv, "tabTv");
 			tabTv.setText(tabs.get(position).getTitle());
 
 			TextView tabTv2 = binding.tabTv;
-			Intrinsics.d(tabTv2, "tabTv");
+			Intrinsics.checkNotNullExpressionValue(tabTv2, "tabTv");
 			tabTv2.setSelected(tabs.get(position).isSelected());
 
 			// Rows become clickable only once onTabSelected is assigned; the constructor leaves it
@@ -66,11 +66,11 @@ public final class TechnicianTabAdapter extends a_2 {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		Intrinsics.e(parent, "parent");
-		TabTextBinding binding = (TabTextBinding) DataBindingUtil.c(LayoutInflater.from(parent.getContext()), R.layout.item_technician_screen_content, parent, false);
-		Intrinsics.d(binding, "binding");
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		TabTextBinding binding = (TabTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_technician_screen_content, parent, false);
+		Intrinsics.checkNotNullExpressionValue(binding, "binding");
 		View root = binding.getRoot();
-		Intrinsics.d(root, "binding.root");
+		Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 		return new BaseViewHolder(root);
 	}
 
@@ -98,7 +98,7 @@ public final class TechnicianTabAdapter extends a_2 {
 	}
 
 	public TechnicianTabAdapter(List data, Function1 listener, int flags) {
-		Intrinsics.e(data, "data");
+		Intrinsics.checkNotNullParameter(data, "data");
 
 		// the listener argument is not kept; onTabSelected starts out null
 		int mask = flags & 2;
@@ -106,6 +106,10 @@ public final class TechnicianTabAdapter extends a_2 {
 		// TechnicianTab objects. A size change needs a notify call to show up.
 		this.tabs = data;
 		this.onTabSelected = null;
+	}
+
+	public TechnicianTabAdapter(List data) {
+		this(data, null, 2);
 	}
 
 	public List<TechnicianTab> tabs;

@@ -12,24 +12,24 @@ import com.pribevik.user.R;
 
 import app.databinding.TitleItemBinding;
 
-import f.c.a.a.LayoutHelper;
-import f.c.a.a.a.a_2;
-import f.c.a.a.p.SingleLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
-import j.x.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import n.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows each string in titles as one row. The list is kept by reference, so later changes to it
  * need a notify call to appear.
  */
-public final class TitleAdapter extends a_2 {
+public final class TitleAdapter extends DelegateAdapter.Adapter {
 
 	@Override
-	public LayoutHelper a() {
+	public LayoutHelper onCreateLayoutHelper() {
 		return new SingleLayoutHelper();
 	}
 
@@ -45,7 +45,7 @@ public final class TitleAdapter extends a_2 {
 		// A holder with no binding is left showing its inflated layout text.
 		if (binding != null) {
 			TextView view01 = binding.view01;
-			Intrinsics.d(view01, "view01");
+			Intrinsics.checkNotNullExpressionValue(view01, "view01");
 			// position indexes titles directly and must stay below titles.size().
 			view01.setText(titles.get(position));
 		}
@@ -53,22 +53,22 @@ public final class TitleAdapter extends a_2 {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		Intrinsics.e(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 
-		TitleItemBinding bindingUtil = (TitleItemBinding) DataBindingUtil.c(
+		TitleItemBinding bindingUtil = (TitleItemBinding) DataBindingUtil.inflate(
 				LayoutInflater.from(parent.getContext()),
 				R.layout.item_technician_screen_title,
 				parent,
 				false);
 
-		Intrinsics.d(bindingUtil, "bindingUtil");
+		Intrinsics.checkNotNullExpressionValue(bindingUtil, "bindingUtil");
 		View root = bindingUtil.getRoot();
-		Intrinsics.d(root, "bindingUtil.root");
+		Intrinsics.checkNotNullExpressionValue(root, "bindingUtil.root");
 		return new BaseViewHolder(root);
 	}
 
 	public TitleAdapter(List<String> data) {
-		Intrinsics.e(data, "data");
+		Intrinsics.checkNotNullParameter(data, "data");
 		this.titles = data;
 	}
 

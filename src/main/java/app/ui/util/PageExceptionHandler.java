@@ -8,7 +8,9 @@ import com.pribevik.user.bean.Page;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
@@ -32,6 +34,6 @@ public final class PageExceptionHandler extends AbstractCoroutineContextElement 
             page.error();
         }
         ErrorResult errorResult = new ErrorResult(th);
-        j.a.a.a.v0.m.k1.c.V(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new ReportErrorCoroutine(errorResult, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ReportErrorCoroutine(errorResult, null));
     }
 }

@@ -10,63 +10,61 @@ import app.databinding.AddAddressBinding;
 import app.databinding.AddressEditBinding;
 import app.databinding.AddressItemBinding;
 import app.databinding.AddressSearchBinding;
-import app.databinding.BannerItemBinding;
-import app.databinding.CollectItemBinding;
+import app.databinding.BannerPageBinding;
 import app.databinding.ComboDetailBinding;
-import app.databinding.CommentItemBinding;
+import app.databinding.ComboItemBinding2;
+import app.databinding.CommentBinding;
 import app.databinding.ConfirmDialogBinding;
+import app.databinding.CouponItemBinding;
+import app.databinding.CouponItemBinding2;
+import app.databinding.CouponItemBinding3;
+import app.databinding.DataListBinding;
 import app.databinding.DatePickerBinding;
-import app.databinding.EarningRecordItemBinding;
-import app.databinding.EmptyIncomeLayoutBinding;
-import app.databinding.EmptyLayoutBinding;
-import app.databinding.ExpiredCouponItemBinding;
+import app.databinding.EarnItemBinding;
+import app.databinding.EarnRecordBinding;
+import app.databinding.EvaluateItemBinding;
+import app.databinding.FilterBinding;
+import app.databinding.FriendItemBinding;
 import app.databinding.ImageItemBinding;
 import app.databinding.IncludeSmartConstraintBinding;
+import app.databinding.IncludeSmartConstraintBinding2;
 import app.databinding.IncomeBinding;
-import app.databinding.IncomeItem1Binding;
-import app.databinding.IncomeItem2Binding;
 import app.databinding.IndexBinding;
-import app.databinding.IndexListItemBinding;
-import app.databinding.IndexTabItemBinding;
 import app.databinding.IndexableListBinding;
 import app.databinding.InstructionBinding;
 import app.databinding.IntegralBinding;
 import app.databinding.IntegralDetailBinding;
-import app.databinding.IntegralExchangeItemBinding;
-import app.databinding.IntegralMallItemBinding;
+import app.databinding.IntegralExchangeBindingImpl;
 import app.databinding.IntegralOrderConfirmBinding;
 import app.databinding.IntegralOrderDetailBindingImpl;
-import app.databinding.IntegralSubsidiaryItemBinding;
+import app.databinding.IntegralProductBinding2;
+import app.databinding.IntegralRecordItemBinding;
 import app.databinding.KingItemBinding;
-import app.databinding.LayoutSmartConstraintBinding;
 import app.databinding.LoginBinding;
 import app.databinding.LoginBinding2;
 import app.databinding.MainNavBindingImpl;
-import app.databinding.MessageItemBinding;
 import app.databinding.MineBinding;
-import app.databinding.NewsItemBinding;
+import app.databinding.MineMessageBinding;
 import app.databinding.OrderConfirmBinding;
-import app.databinding.OrderConfirmItemBinding;
 import app.databinding.OrderDetailBinding;
-import app.databinding.OrderDetailLayoutBinding;
+import app.databinding.OrderDetailBinding2;
 import app.databinding.OrderItemBinding;
-import app.databinding.OrderListBinding;
-import app.databinding.PackageItemBinding;
+import app.databinding.OrderProductItemBinding;
 import app.databinding.PayDialogBinding;
 import app.databinding.PayMethodBindingImpl;
 import app.databinding.PhotoViewBinding;
 import app.databinding.PlainBindingImpl;
-import app.databinding.ScreenContentItemBinding;
-import app.databinding.ScreenListPopupBinding;
-import app.databinding.ScreenMoneyItemBinding;
-import app.databinding.ScreenTitleItemBinding;
-import app.databinding.SelectCouponItemBinding;
-import app.databinding.SelectTechnicianItemBinding;
+import app.databinding.PriceRangeBinding;
+import app.databinding.SearchHeaderBinding;
 import app.databinding.SettingBinding;
 import app.databinding.ShareBinding;
 import app.databinding.ShareDialogBinding;
+import app.databinding.ShareDialogBinding2;
 import app.databinding.SharedBinding;
 import app.databinding.ShopRegisterFormBinding;
+import app.databinding.SimpleLayoutBinding;
+import app.databinding.SimpleRelativeBinding;
+import app.databinding.SingleViewBinding;
 import app.databinding.SmartConstraintBinding;
 import app.databinding.SmartConstraintBinding2;
 import app.databinding.SmartConstraintContainerBinding;
@@ -74,34 +72,36 @@ import app.databinding.SmartConstraintItemBinding;
 import app.databinding.SmartConstraintLayoutBinding;
 import app.databinding.SmartConstraintWrapperBinding;
 import app.databinding.SmartLayoutBinding;
-import app.databinding.SortListPopupBinding;
-import app.databinding.SplashBinding;
+import app.databinding.SortBinding;
+import app.databinding.TabBindingImpl;
+import app.databinding.TabItemBinding;
 import app.databinding.TabLayoutBinding;
 import app.databinding.TabLlBinding;
+import app.databinding.TabTextBindingImpl;
 import app.databinding.TabTlBinding;
 import app.databinding.TechnicianBinding;
-import app.databinding.TechnicianComboItemBinding;
+import app.databinding.TechnicianCardBinding;
+import app.databinding.TechnicianDetailBindingImpl;
 import app.databinding.TechnicianEvaluateBinding;
+import app.databinding.TechnicianGoodsItemBinding;
 import app.databinding.TechnicianInfoBinding2;
 import app.databinding.TechnicianItemBinding;
 import app.databinding.TechnicianRegisterBinding2;
 import app.databinding.TechnicianScreenContentBinding;
 import app.databinding.TechnicianStateBinding2;
-import app.databinding.ThreeLoginLayoutBinding;
-import app.databinding.TypeInputBinding;
-import app.databinding.UnusedCouponItemBinding;
-import app.databinding.UserCommentItemBinding;
+import app.databinding.TypeInputBindingImpl;
+import app.databinding.VerticalTextBinding;
 import app.databinding.WebViewBinding2;
+import app.databinding.WithDrawalItemBinding;
 import app.databinding.WithdrawalFormBinding;
-import app.databinding.WithdrawalRecordItemBinding;
 import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n.m.d;
-import n.m.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps this module's layout resource ids to binding classes, and binding ids to names. Lookup
@@ -112,7 +112,7 @@ import n.m.e;
  * differently in LayoutTags and in the switch makes getLayoutId succeed while getDataBinder
  * throws.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local constants run from 1 to 88 with no gaps, in ordinal order of layout name. They must stay
    * positive. SparseIntArray.get returns 0 for an absent key, and getDataBinder reads 0 as a
@@ -419,7 +419,7 @@ public class DataBinderMapperImpl extends d {
    * layouts in layoutIds it either returns a binding or throws; it never returns null for them.
    */
   @Override
-  public ViewDataBinding getDataBinder(e bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // An id this module does not know yields 0 here, not an exception.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -521,7 +521,7 @@ public class DataBinderMapperImpl extends d {
         }
         case  LAYOUT_ACTIVITYFEEDBACK: {
           if ("layout/activity_feedback_0".equals(tag)) {
-            return new TypeInputBinding(bindingComponent, view);
+            return new TypeInputBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_feedback is invalid. Received: ", tag));
         }
@@ -607,7 +607,7 @@ public class DataBinderMapperImpl extends d {
         }
         case  LAYOUT_ACTIVITYMINECOLLECT: {
           if ("layout/activity_mine_collect_0".equals(tag)) {
-            return new PlainBindingImpl(bindingComponent, view);
+            return new IncludeSmartConstraintBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_mine_collect is invalid. Received: ", tag));
         }
@@ -679,7 +679,7 @@ public class DataBinderMapperImpl extends d {
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new SplashBinding(bindingComponent, view);
+            return new PlainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_splash is invalid. Received: ", tag));
         }
@@ -757,13 +757,13 @@ public class DataBinderMapperImpl extends d {
         }
         case  LAYOUT_FRAGMENTORDERLIST: {
           if ("layout/fragment_order_list_0".equals(tag)) {
-            return new OrderListBinding(bindingComponent, view);
+            return new TabBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_order_list is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTECHNICIAN: {
           if ("layout/fragment_technician_0".equals(tag)) {
-            return new TechnicianBinding(bindingComponent, view);
+            return new SearchHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_technician is invalid. Received: ", tag));
         }
@@ -775,31 +775,31 @@ public class DataBinderMapperImpl extends d {
         }
         case  LAYOUT_ITEMALLPACKAGES: {
           if ("layout/item_all_packages_0".equals(tag)) {
-            return new PackageItemBinding(bindingComponent, view);
+            return new ComboItemBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_all_packages is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCOMMENTMANAGER: {
           if ("layout/item_comment_manager_0".equals(tag)) {
-            return new CommentItemBinding(bindingComponent, view);
+            return new EvaluateItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_comment_manager is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCOUPONSEXPIRED: {
           if ("layout/item_coupons_expired_0".equals(tag)) {
-            return new ExpiredCouponItemBinding(bindingComponent, view);
+            return new CouponItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_coupons_expired is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCOUPONSUNUSED: {
           if ("layout/item_coupons_unused_0".equals(tag)) {
-            return new UnusedCouponItemBinding(bindingComponent, view);
+            return new CouponItemBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_coupons_unused is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMEARNINGRECORD: {
           if ("layout/item_earning_record_0".equals(tag)) {
-            return new EarningRecordItemBinding(bindingComponent, view);
+            return new EarnRecordBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_earning_record is invalid. Received: ", tag));
         }
@@ -811,55 +811,55 @@ public class DataBinderMapperImpl extends d {
         }
         case  LAYOUT_ITEMINDEXBANNER: {
           if ("layout/item_index_banner_0".equals(tag)) {
-            return new BannerItemBinding(bindingComponent, view);
+            return new BannerPageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_index_banner is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMINDEXLIST: {
           if ("layout/item_index_list_0".equals(tag)) {
-            return new IndexListItemBinding(bindingComponent, view);
+            return new TechnicianCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_index_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMINDEXNEWS: {
           if ("layout/item_index_news_0".equals(tag)) {
-            return new NewsItemBinding(bindingComponent, view);
+            return new VerticalTextBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_index_news is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMINDEXTAB: {
           if ("layout/item_index_tab_0".equals(tag)) {
-            return new IndexTabItemBinding(bindingComponent, view);
+            return new TabItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_index_tab is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMINTEGRALEXCHANGE: {
           if ("layout/item_integral_exchange_0".equals(tag)) {
-            return new IntegralExchangeItemBinding(bindingComponent, view);
+            return new IntegralExchangeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_integral_exchange is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMINTEGRALMALL: {
           if ("layout/item_integral_mall_0".equals(tag)) {
-            return new IntegralMallItemBinding(bindingComponent, view);
+            return new IntegralProductBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_integral_mall is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMINTEGRALSUBSIDIARY: {
           if ("layout/item_integral_subsidiary_0".equals(tag)) {
-            return new IntegralSubsidiaryItemBinding(bindingComponent, view);
+            return new IntegralRecordItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_integral_subsidiary is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMMINECOLLECT: {
           if ("layout/item_mine_collect_0".equals(tag)) {
-            return new CollectItemBinding(bindingComponent, view);
+            return new TechnicianBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_mine_collect is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMMINEMESSAGE: {
           if ("layout/item_mine_message_0".equals(tag)) {
-            return new MessageItemBinding(bindingComponent, view);
+            return new MineMessageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_mine_message is invalid. Received: ", tag));
         }
@@ -867,19 +867,19 @@ public class DataBinderMapperImpl extends d {
           // For layouts whose names end in a digit, the _0 is appended after that digit.
           // item_my_income_1 expects "layout/item_my_income_1_0", so the two are easy to misread.
           if ("layout/item_my_income_1_0".equals(tag)) {
-            return new IncomeItem1Binding(bindingComponent, view);
+            return new FriendItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_my_income_1 is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMMYINCOME2: {
           if ("layout/item_my_income_2_0".equals(tag)) {
-            return new IncomeItem2Binding(bindingComponent, view);
+            return new EarnItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_my_income_2 is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMORDERCONFIRM: {
           if ("layout/item_order_confirm_0".equals(tag)) {
-            return new OrderConfirmItemBinding(bindingComponent, view);
+            return new OrderProductItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_order_confirm is invalid. Received: ", tag));
         }
@@ -891,73 +891,73 @@ public class DataBinderMapperImpl extends d {
         }
         case  LAYOUT_ITEMSELECTCOUPONS: {
           if ("layout/item_select_coupons_0".equals(tag)) {
-            return new SelectCouponItemBinding(bindingComponent, view);
+            return new CouponItemBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_select_coupons is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSELECTTECHNICIAN: {
           if ("layout/item_select_technician_0".equals(tag)) {
-            return new SelectTechnicianItemBinding(bindingComponent, view);
+            return new TechnicianItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_select_technician is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMTECHNICIANCOMBO: {
           if ("layout/item_technician_combo_0".equals(tag)) {
-            return new TechnicianComboItemBinding(bindingComponent, view);
+            return new TechnicianGoodsItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_technician_combo is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMTECHNICIANLIST: {
           if ("layout/item_technician_list_0".equals(tag)) {
-            return new TechnicianItemBinding(bindingComponent, view);
+            return new TechnicianDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_technician_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMTECHNICIANSCREENCONTENT: {
           if ("layout/item_technician_screen_content_0".equals(tag)) {
-            return new ScreenContentItemBinding(bindingComponent, view);
+            return new TabTextBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_technician_screen_content is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMTECHNICIANSCREENMONEY: {
           if ("layout/item_technician_screen_money_0".equals(tag)) {
-            return new ScreenMoneyItemBinding(bindingComponent, view);
+            return new PriceRangeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_technician_screen_money is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMTECHNICIANSCREENTITLE: {
           if ("layout/item_technician_screen_title_0".equals(tag)) {
-            return new ScreenTitleItemBinding(bindingComponent, view);
+            return new SingleViewBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_technician_screen_title is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMUSERCOMMENT: {
           if ("layout/item_user_comment_0".equals(tag)) {
-            return new UserCommentItemBinding(bindingComponent, view);
+            return new CommentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_user_comment is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMWITHDRAWALRECORD: {
           if ("layout/item_withdrawal_record_0".equals(tag)) {
-            return new WithdrawalRecordItemBinding(bindingComponent, view);
+            return new WithDrawalItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_withdrawal_record is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTEMPTY: {
           if ("layout/layout_empty_0".equals(tag)) {
-            return new EmptyLayoutBinding(bindingComponent, view);
+            return new SimpleRelativeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_empty is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTEMPTYINCOME: {
           if ("layout/layout_empty_income_0".equals(tag)) {
-            return new EmptyIncomeLayoutBinding(bindingComponent, view);
+            return new SimpleLayoutBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_empty_income is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTORDERDETAIL: {
           if ("layout/layout_order_detail_0".equals(tag)) {
-            return new OrderDetailLayoutBinding(bindingComponent, view);
+            return new OrderDetailBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_order_detail is invalid. Received: ", tag));
         }
@@ -965,25 +965,25 @@ public class DataBinderMapperImpl extends d {
           if ("layout/layout_smart_constraint_0".equals(tag)) {
             // This is the only SmartConstraint-named class bound to layout_smart_constraint
             // itself. The others above belong to activity layouts.
-            return new LayoutSmartConstraintBinding(bindingComponent, view);
+            return new DataListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_smart_constraint is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTTHREELOGIN: {
           if ("layout/layout_three_login_0".equals(tag)) {
-            return new ThreeLoginLayoutBinding(bindingComponent, view);
+            return new ShareDialogBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_three_login is invalid. Received: ", tag));
         }
         case  LAYOUT_POPUPWINDOWSCREENLIST: {
           if ("layout/popupwindow_screen_list_0".equals(tag)) {
-            return new ScreenListPopupBinding(bindingComponent, view);
+            return new FilterBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for popupwindow_screen_list is invalid. Received: ", tag));
         }
         case  LAYOUT_POPUPWINDOWSORTLIST: {
           if ("layout/popupwindow_sort_list_0".equals(tag)) {
-            return new SortListPopupBinding(bindingComponent, view);
+            return new SortBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for popupwindow_sort_list is invalid. Received: ", tag));
         }
@@ -998,12 +998,11 @@ public class DataBinderMapperImpl extends d {
    * this class does not consult them.
    */
   @Override
-  public List<d> collectDependencies() {
-    // Capacity 3 matches the three adds, so the list never grows.
-    ArrayList<d> result = new ArrayList<d>(3);
+  public List<DataBinderMapper> collectDependencies() {
+    // Capacity 2 matches the two adds, so the list never grows.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // The returned list keeps the order of the adds.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.zz.common.DataBinderMapperImpl());
     return result;
   }
@@ -1021,7 +1020,7 @@ public class DataBinderMapperImpl extends d {
    * Overload for several root views. As written, it never returns a binding.
    */
   @Override
-  public ViewDataBinding getDataBinder(e bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below is in range. A
     // non-null array whose first element is null still fails, on the getTag call.

@@ -1,5 +1,6 @@
 package com.pribevik.user
 
+import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationChannelGroup
 import android.app.NotificationManager
@@ -24,8 +25,8 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.zz.common.base.BaseApp
-import o.c.a.f.a
-import o.c.a.f.f_2
+import cn.jpush.android.api.BasicPushNotificationBuilder
+import cn.jpush.android.api.JPushInterface
 
 /**
  * Application entry point; onCreate sets the refresh layout defaults first, then the WeChat API,
@@ -43,6 +44,12 @@ class MineApp: BaseApp() {
          * Holds null until onCreate runs.
          */
         var app: BaseApp? = null
+
+        /**
+         * The registered WeChat API, for callers in Java and Kotlin alike.
+         */
+        @JvmStatic
+        fun requireWxApi(): IWXAPI = api
     }
 
     override fun onCreate() {
@@ -57,8 +64,8 @@ class MineApp: BaseApp() {
     }
 
     private fun initCore(){
-        f_2.c(this)
-        f_2.e(true)
+        JPushInterface.init(this)
+        JPushInterface.setDebugMode(true)
         initLoadingConfig()
         createNotificationChannel()
     }
@@ -86,12 +93,12 @@ class MineApp: BaseApp() {
      * 加载中配置
      */
     private fun initLoadingConfig() {
-        val builder = a(this).apply {
-                e = R.mipmap.ic_launcher
-                d = Gravity.CENTER
-                c = 7
+        val builder = BasicPushNotificationBuilder(this).apply {
+                statusBarDrawable = R.mipmap.ic_launcher
+                notificationFlags = Notification.FLAG_AUTO_CANCEL or Notification.FLAG_SHOW_LIGHTS
+                notificationDefaults = 7
         }
-        f_2.f(0, builder)
+        JPushInterface.setPushNotificationBuilder(0, builder)
     }
 
     /**
@@ -136,7 +143,7 @@ class MineApp: BaseApp() {
     object RefreshFooterCreator : DefaultRefreshFooterCreator {
         override fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
             return ClassicsFooter(context).apply {
-                retractView(j, k)
+                setDrawableSize(20f)
             }
         }
 

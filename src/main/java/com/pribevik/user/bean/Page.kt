@@ -1,7 +1,7 @@
 package com.pribevik.user.bean
 
-import n.m.h
-import n.m.i
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
 
 /**
  * @ClassName:      Page
@@ -9,16 +9,16 @@ import n.m.i
  */
 class Page(exceptionError: () -> Unit) {
     var unlock = Any()             //同步锁
-    var loading = i(false)        //加载状态
+    var loading = ObservableBoolean(false)        //加载状态
     var isFirst: Boolean = false    //是否第一页
 
     var currentPage: Int = 1        //当前页
     var nextPage: Int = 1            //下一页
 
-    var callback = object : h.a() {
-        override fun onPropertyChanged(sender: h?, propertyId: Int) {
+    var callback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             // 加载状态变为 false 时视为加载失败
-            if (!loading.c) {
+            if (!loading.get()) {
                 loadFinish(false)
                 exceptionError()
             }
@@ -70,9 +70,8 @@ class Page(exceptionError: () -> Unit) {
      * Notifies only when the flag was set, so a failed load triggers the callback once.
      */
     fun error() {
-        if (loading.c){
-            loading.c = false
-            loading.notifyChange()
+        if (loading.get()){
+            loading.set(false)
         }
     }
 }

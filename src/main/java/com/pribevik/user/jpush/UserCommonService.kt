@@ -1,8 +1,8 @@
 package com.pribevik.user.jpush
 
-import o.c.a.c0.c
+import cn.jpush.android.service.JCommonService
 
 /**
  * Declares no members of its own, so every behaviour here is inherited unchanged.
  */
-class UserCommonService : c() {}
+class UserCommonService : JCommonService() {}

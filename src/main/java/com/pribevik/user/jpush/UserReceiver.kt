@@ -6,36 +6,37 @@ import android.util.Log
 import app.ui.util.TagAliasHelper
 import com.pribevik.user.ui.OrderDetailActivity
 import java.util.Objects
-import o.c.a.c0.d
-import o.c.a.f.c
-import o.c.a.f.f_2
-import o.c.a.f.g
-import o.c.a.f.i
+import cn.jpush.android.service.JPushMessageReceiver
+import cn.jpush.android.api.CmdMessage
+import cn.jpush.android.api.CustomMessage
+import cn.jpush.android.api.JPushInterface
+import cn.jpush.android.api.JPushMessage
+import cn.jpush.android.api.NotificationMessage
 import org.json.JSONObject
 
 /**
  * Most callbacks below only log; the ones that act are the custom message, opened notification,
  * register and alias failure handlers.
  */
-class UserReceiver : d() {
+class UserReceiver : JPushMessageReceiver() {
 
     val tag = "PushMessageReceiver"
 
-    override fun l(context: Context, customMessage: o.c.a.f.d) {
+    override fun onMessage(context: Context, customMessage: CustomMessage) {
         Log.e(tag, "[onMessage] $customMessage")
-        // Listeners pick this up by the action string alone, and field c of the message travels
+        // Listeners pick this up by the action string alone, and the message text travels
         // under the "msg" extra.
         val intent = Intent("com.pribevik.user")
-        intent.putExtra("msg", customMessage.c)
+        intent.putExtra("msg", customMessage.message)
         context.sendBroadcast(intent)
     }
 
-    override fun r(context: Context, message: i) {
+    override fun onNotifyMessageOpened(context: Context, message: NotificationMessage) {
         Log.e(tag, "[onNotifyMessageOpened] $message")
         try {
-            // Field h must parse as a JSON object; if parsing or the activity launch throws, the
+            // The notification extras must parse as a JSON object; if parsing or the activity launch throws, the
             // tap is dropped without any further handling.
-            val jo = JSONObject(message.h)
+            val jo = JSONObject(message.notificationExtras)
             // optString gives an empty string, not null, when "goods_order_id" is missing.
             val orderId = jo.optString("goods_order_id")
             val intent = Intent(context, OrderDetailActivity::class.java)
@@ -48,15 +49,15 @@ class UserReceiver : d() {
         }
     }
 
-    override fun p(context: Context?, message: i) {
+    override fun onNotifyMessageArrived(context: Context?, message: NotificationMessage) {
         Log.e(tag, "[onNotifyMessageArrived] $message")
     }
 
-    override fun q(context: Context?, message: i) {
+    override fun onNotifyMessageDismiss(context: Context?, message: NotificationMessage) {
         Log.e(tag, "[onNotifyMessageDismiss] $message")
     }
 
-    override fun u(context: Context, registrationId: String) {
+    override fun onRegister(context: Context, registrationId: String) {
         Log.e(tag, "[onRegister] $registrationId")
         // The broadcast carries no extras, so listeners learn that registration happened but not
         // the registrationId.
@@ -64,19 +65,19 @@ class UserReceiver : d() {
         context.sendBroadcast(intent)
     }
 
-    override fun i(context: Context?, isConnected: Boolean) {
+    override fun onConnected(context: Context?, isConnected: Boolean) {
         Log.e(tag, "[onConnected] $isConnected")
     }
 
-    override fun h(context: Context?, cmdMessage: c) {
+    override fun onCommandResult(context: Context?, cmdMessage: CmdMessage) {
         Log.e(tag, "[onCommandResult] $cmdMessage")
     }
 
-    override fun o(context: Context?, isOn: Boolean, source: Int) {
+    override fun onNotificationSettingsCheck(context: Context?, isOn: Boolean, source: Int) {
         Log.e(tag, "[onNotificationSettingsCheck] isOn:$isOn,source:$source")
     }
 
-    override fun n(context: Context?, intent: Intent) {
+    override fun onMultiActionClicked(context: Context?, intent: Intent) {
         Log.e(tag, "[onMultiActionClicked] 用户点击了通知栏按钮")
         // extras!! throws if the intent has no extras bundle, and the key is matched character for
         // character, so its spelling must stay exactly as it is.
@@ -101,21 +102,21 @@ class UserReceiver : d() {
         }
     }
 
-    override fun w(context: Context?, jPushMessage: g) {
+    override fun onTagOperatorResult(context: Context?, jPushMessage: JPushMessage) {
         Objects.requireNonNull(TagAliasHelper.getInstance())
-        val sequence = jPushMessage.l
+        val sequence = jPushMessage.sequence
         Log.i(
             "JIGUANG-TagAliasHelper",
-            "action - onTagOperatorResult, sequence:$sequence,tags:${jPushMessage.g}"
+            "action - onTagOperatorResult, sequence:$sequence,tags:${jPushMessage.tags}"
         )
-        Log.i("JIGUANG-TagAliasHelper", "tags size:" + jPushMessage.g.size)
+        Log.i("JIGUANG-TagAliasHelper", "tags size:" + jPushMessage.tags.size)
 
         if (context != null) {
             context.applicationContext
         }
         // Code 0 is success; 6018 gets its own message saying the tag count is over the limit, and
         // any other code gets a generic one.
-        when (jPushMessage.i) {
+        when (jPushMessage.errorCode) {
             0 -> {
                 Log.i("JIGUANG-TagAliasHelper", "action - modify tag Success,sequence:$sequence")
                 Log.e("zzz","modify success")
@@ -123,73 +124,73 @@ class UserReceiver : d() {
             6018 -> {
                 var logs = "Failed to modify tags"
                 logs += ", tags is exceed limit need to clean"
-                logs += ", errorCode:" + jPushMessage.i
+                logs += ", errorCode:" + jPushMessage.errorCode
                 Log.e("JIGUANG-TagAliasHelper", logs)
             }
             else -> {
                 var logs = "Failed to modify tags"
-                logs += ", errorCode:" + jPushMessage.i
+                logs += ", errorCode:" + jPushMessage.errorCode
                 Log.e("JIGUANG-TagAliasHelper", logs)
             }
         }
     }
 
-    override fun g(context: Context?, jPushMessage: g) {
+    override fun onCheckTagOperatorResult(context: Context?, jPushMessage: JPushMessage) {
         Objects.requireNonNull(TagAliasHelper.getInstance())
-        val sequence = jPushMessage.l
+        val sequence = jPushMessage.sequence
         Log.i(
             "JIGUANG-TagAliasHelper",
-            "action - onCheckTagOperatorResult, sequence:" + sequence + ",checktag:" + jPushMessage.h
+            "action - onCheckTagOperatorResult, sequence:" + sequence + ",checktag:" + jPushMessage.checkTag
         )
 
         if (context != null) {
             context.applicationContext
         }
-        if (jPushMessage.i == 0) {
+        if (jPushMessage.errorCode == 0) {
             Log.i(
                 "JIGUANG-TagAliasHelper",
-                "modify tag " + jPushMessage.h + " bind state success,state:" + jPushMessage.j
+                "modify tag " + jPushMessage.checkTag + " bind state success,state:" + jPushMessage.tagCheckStateResult
             )
         } else {
             Log.e(
                 "JIGUANG-TagAliasHelper",
-                "Failed to modify tags, errorCode:" + jPushMessage.i
+                "Failed to modify tags, errorCode:" + jPushMessage.errorCode
             )
         }
     }
 
-    override fun d(context: Context?, jPushMessage: g) {
+    override fun onAliasOperatorResult(context: Context?, jPushMessage: JPushMessage) {
         Objects.requireNonNull(TagAliasHelper.getInstance())
-        val sequence = jPushMessage.l
+        val sequence = jPushMessage.sequence
         Log.i(
             "JIGUANG-TagAliasHelper",
-            "action - onAliasOperatorResult, sequence:$sequence,alias:${jPushMessage.c}"
+            "action - onAliasOperatorResult, sequence:$sequence,alias:${jPushMessage.alias}"
         )
 
         if (context != null) {
             context.applicationContext
         }
-        // Only a non-zero code leads to the f_2.d call below; success just logs.
-        when (jPushMessage.i) {
+        // Only a non-zero code leads to the setAlias retry below; success just logs.
+        when (jPushMessage.errorCode) {
             0 -> Log.i("JIGUANG-TagAliasHelper", "action - modify alias Success,sequence:$sequence")
             else -> {
                 Log.e(
                     "JIGUANG-TagAliasHelper",
-                    "Failed to modify alias, errorCode:" + jPushMessage.i
+                    "Failed to modify alias, errorCode:" + jPushMessage.errorCode
                 )
                 // context may be null here and is passed on as is, together with the sequence and
-                // field c.
-                f_2.d(context, sequence, jPushMessage.c)
+                // the alias.
+                JPushInterface.setAlias(context, sequence, jPushMessage.alias)
             }
         }
     }
 
-    override fun m(context: Context?, jPushMessage: g) {
+    override fun onMobileNumberOperatorResult(context: Context?, jPushMessage: JPushMessage) {
         Objects.requireNonNull(TagAliasHelper.getInstance())
-        val sequence = jPushMessage.l
+        val sequence = jPushMessage.sequence
         Log.i(
             "JIGUANG-TagAliasHelper",
-            "action - onMobileNumberOperatorResult, sequence:$sequence,mobileNumber:${jPushMessage.m}"
+            "action - onMobileNumberOperatorResult, sequence:$sequence,mobileNumber:${jPushMessage.mobileNumber}"
         )
 
         if (context != null) {
@@ -197,14 +198,14 @@ class UserReceiver : d() {
         }
         // Mobile number results are only logged, with no follow-up call on failure, unlike the
         // alias handler.
-        when (jPushMessage.i) {
+        when (jPushMessage.errorCode) {
             0 -> Log.i(
                 "JIGUANG-TagAliasHelper",
                 "action - set mobile number Success,sequence:$sequence"
             )
             else -> Log.e(
                 "JIGUANG-TagAliasHelper",
-                "Failed to set mobile number, errorCode:" + jPushMessage.i
+                "Failed to set mobile number, errorCode:" + jPushMessage.errorCode
             )
         }
     }

@@ -5,17 +5,17 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.coroutine.AddressAreaLoader
 import app.coroutine.AddressSearchListener
-import app.coroutine.LoadAddressContinuation
+import app.coroutine.loadAddressContinuation
 import app.databinding.AddressEntityBinding
-import app.util.defaultDispatcher
-import app.util.hideKeyboard
-import app.util.showLoading
+import app.ui.util.defaultDispatcher
+import app.ui.util.hideKeyboard
+import app.ui.util.showLoading
 import com.pribevik.user.R
 import com.pribevik.user.bean.AddressEntity
 import com.zz.common.base.BaseActivity
 import com.zz.common.showMessage
-import f.e.a.b.d.b
-import f.e.a.b.d.d
+import com.amap.api.services.geocoder.GeocodeQuery
+import com.amap.api.services.geocoder.GeocodeSearch
 import kotlinx.coroutines.launch
 
 class AddressEditActivity : BaseActivity<AddressEntityBinding>(), View.OnClickListener {
@@ -28,6 +28,7 @@ class AddressEditActivity : BaseActivity<AddressEntityBinding>(), View.OnClickLi
      * This is bound to the view in initUI and rebound after the default flag changes, so the
      * screen shows this object.
      */
+    @JvmField
     var address = AddressEntity()
 
     override fun initUI() {
@@ -43,7 +44,7 @@ class AddressEditActivity : BaseActivity<AddressEntityBinding>(), View.OnClickLi
             address.id = intent.getStringExtra("addressId").toString()
             showLoading()
             // showLoading comes first so the indicator is up before the background load starts.
-            lifecycleScope.launch(defaultDispatcher(), block = LoadAddressContinuation(this@AddressEditActivity, null))
+            lifecycleScope.launch(defaultDispatcher()) { loadAddressContinuation() }
         } else {
             setTitleLeftDefault(R.string.title_address_append)
             view.addAddressTv.text = "添加地址"
@@ -61,7 +62,7 @@ class AddressEditActivity : BaseActivity<AddressEntityBinding>(), View.OnClickLi
         when (v?.id) {
             R.id.select_address_tv -> {
                 showLoading()
-                lifecycleScope.launch(defaultDispatcher(), block = AddressAreaLoader(this@AddressEditActivity, null))
+                lifecycleScope.launch(defaultDispatcher()) { AddressAreaLoader(this@AddressEditActivity).load() }
             }
             R.id.select_default_iv -> {
                 view.selectDefaultIv.isSelected = !view.selectDefaultIv.isSelected
@@ -80,10 +81,10 @@ class AddressEditActivity : BaseActivity<AddressEntityBinding>(), View.OnClickLi
                     address.content.isNullOrEmpty() -> "请输入详细地址"
                     else -> {
                         showLoading()
-                        val geocodeSearch = d(this)
+                        val geocodeSearch = GeocodeSearch(this)
                         geocodeSearch.setOnGeocodeSearchListener(AddressSearchListener(this))
                         //地址名称加地址城市
-                        geocodeSearch.getFromLocationNameAsyn(b(address.province_name + address.city_name + address.area_name + address.content, address.city))
+                        geocodeSearch.getFromLocationNameAsyn(GeocodeQuery(address.province_name + address.city_name + address.area_name + address.content, address.city))
                         // Returning here skips showMessage; nothing else runs in this handler
                         // after the geocode request.
                         return

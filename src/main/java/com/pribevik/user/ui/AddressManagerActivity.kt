@@ -8,23 +8,27 @@ import app.coroutine.AddressDeleteClickListener
 import app.coroutine.AddressManagerPageLoader
 import app.databinding.AddressBinding
 import app.databinding.BaseTextBinding
-import app.util.showLoading
+import app.ui.util.showLoading
 import com.pribevik.user.R
 import com.pribevik.user.bean.AddressEntity
 import com.pribevik.user.bean.Page
 import com.zz.common.adapter.SimpleBindingAdapter
 import com.zz.common.base.BaseActivity
-import f.q.a.b.d.a.f_2
-import f.q.a.b.d.d.e
-import n.s.q_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import androidx.lifecycle.MutableLiveData
 import unnamed.AddressClickListener
 
 class AddressManagerActivity : BaseActivity<BaseTextBinding>(), View.OnClickListener {
 
-    private var selectMode = false
+    @JvmField
+    var selectMode = false
+
+    /** The screen as the row listeners hold it. */
+    class AddressItemListener(@JvmField val activity: AddressManagerActivity)
 
     companion object {
-        var editEvent = q_2<Boolean>()
+        var editEvent = MutableLiveData<Boolean>()
 
         fun reloadList(activity: AddressManagerActivity, byClick: Boolean) {
             // byClick goes both to loadFirst and to the loader.
@@ -47,9 +51,10 @@ class AddressManagerActivity : BaseActivity<BaseTextBinding>(), View.OnClickList
 
     lateinit var adapter: SimpleBindingAdapter<AddressEntity, AddressBinding>
 
-    private val page: Page = Page {
-        view.addressInclude.refreshLayout.q()
-        view.addressInclude.refreshLayout.k()
+    @JvmField
+    val page: Page = Page {
+        view.addressInclude.refreshLayout.finishRefresh()
+        view.addressInclude.refreshLayout.finishLoadMore()
     }
 
     /**
@@ -64,19 +69,19 @@ class AddressManagerActivity : BaseActivity<BaseTextBinding>(), View.OnClickList
         // Every bound row gets its click listeners again, with index 0 for the row and 1 for the
         // right text.
         adapter.addListener { binding, itemData ->
-            binding.root.setOnClickListener(AddressClickListener(0, this, itemData))
-            binding.rightText.setOnClickListener(AddressClickListener(1, this, itemData))
-            binding.deleteText.setOnClickListener(AddressDeleteClickListener(this, itemData))
+            binding.root.setOnClickListener(AddressClickListener(0, AddressItemListener(this), itemData))
+            binding.rightText.setOnClickListener(AddressClickListener(1, AddressItemListener(this), itemData))
+            binding.deleteText.setOnClickListener(AddressDeleteClickListener(AddressItemListener(this), itemData))
         }
         view.addressInclude.dataRv.adapter = adapter
         adapter.setEmptyView(R.layout.layout_empty)
 
-        view.addressInclude.refreshLayout.A(object : e {
-            override fun a(refreshLayout: f_2) {
+        view.addressInclude.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 reloadList(this@AddressManagerActivity, false)
             }
 
-            override fun b(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 reloadList(this@AddressManagerActivity, true)
             }
         })
@@ -85,10 +90,10 @@ class AddressManagerActivity : BaseActivity<BaseTextBinding>(), View.OnClickList
 
         // A true value reloads the list, after which false is passed to j, so each true leads to
         // one reload.
-        editEvent.e(this) { edit ->
+        editEvent.observe(this) { edit ->
             if (edit) {
                 reloadList(this, true)
-                editEvent.j(false)
+                editEvent.value = false
             }
         }
 

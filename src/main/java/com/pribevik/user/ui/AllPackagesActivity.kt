@@ -6,8 +6,8 @@ import app.coroutine.AllPackagesRefreshListener
 import app.coroutine.ComboItemBinder
 import app.databinding.AbstractTabLayoutBinding
 import app.databinding.ComboItemBinding
-import app.util.showLoading
-import app.widget.DividerItemDecoration
+import app.ui.util.showLoading
+import app.ui.util.DividerItemDecoration
 import com.pribevik.user.R
 import com.pribevik.user.bean.Combo
 import com.pribevik.user.bean.Page
@@ -21,6 +21,7 @@ class AllPackagesActivity : BaseActivity<AbstractTabLayoutBinding>() {
          * Reloads from the first page; byClick goes to loadFirst, while the loader receives only
          * the activity.
          */
+        @JvmStatic
         fun loadPackages(activity: AllPackagesActivity, byClick: Boolean) {
             activity.page.loadFirst(byClick, AllPackagesPageLoader(activity))
         }
@@ -32,18 +33,19 @@ class AllPackagesActivity : BaseActivity<AbstractTabLayoutBinding>() {
     }
 
     lateinit var adapter: SimpleBindingAdapter<Combo, ComboItemBinding>
-    private var query = ""
-    private var firstPage = true
-    private val page: Page = Page {
-        view.packagesInclude.refreshLayout.q()
-        view.packagesInclude.refreshLayout.k()
+    @JvmField
+    var query = ""
+    var firstPage = true
+    val page: Page = Page {
+        view.packagesInclude.refreshLayout.finishRefresh()
+        view.packagesInclude.refreshLayout.finishLoadMore()
     }
 
     override fun initUI() {
         setTitleLeftDefault(R.string.title_all_packages)
         setToolbarBg(R.color.app_main)
 
-        view.packagesInclude.refreshLayout.A(AllPackagesRefreshListener(this))
+        view.packagesInclude.refreshLayout.setOnRefreshLoadMoreListener(AllPackagesRefreshListener(this))
 
         // The list starts empty and shows layout_empty until data arrives.
         adapter = SimpleBindingAdapter(R.layout.item_all_packages, arrayListOf(), 2)
@@ -54,7 +56,7 @@ class AllPackagesActivity : BaseActivity<AbstractTabLayoutBinding>() {
         view.packagesInclude.dataRv.addItemDecoration(
             DividerItemDecoration(
                 this,
-                n.j.c.a.b(this, R.color.gray_f2), 10
+                androidx.core.content.ContextCompat.getColor(this, R.color.gray_f2), 10
             )
         )
 

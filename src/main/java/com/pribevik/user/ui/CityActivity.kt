@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.technician.adapter.CityAdapter
 import app.technician.adapter.HotCityHeaderItem
 import app.databinding.IndexableBaseBinding
-import app.client.core.location.Locator
+import app.main.user.location.LocationHelper
 import app.coroutine.CityLoader
 import app.coroutine.CityLocationCallback
-import app.support.ui.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import com.github.promeg.pinyinhelper.Pinyin
 import com.github.promeg.tinypinyin.lexicons.android.cncity.CnCityDict
 import com.pribevik.user.R
@@ -23,10 +23,10 @@ import kotlinx.coroutines.launch
  * City picker: choosing a city saves it and closes the page.
  */
 class CityActivity: BaseActivity<IndexableBaseBinding>() {
-    private lateinit var adapter: CityAdapter
-    private var cities: MutableList<CityEntity> = mutableListOf()
-    private var cityItems: List<CityEntity> = mutableListOf()
-    private lateinit var mHotCityAdapter: HotCityHeaderItem<CityEntity>
+    lateinit var adapter: CityAdapter
+    var cities: MutableList<CityEntity> = mutableListOf()
+    var cityItems: MutableList<CityEntity> = mutableListOf()
+    lateinit var mHotCityAdapter: HotCityHeaderItem<CityEntity>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +54,7 @@ class CityActivity: BaseActivity<IndexableBaseBinding>() {
         // The hot-city header is built on the same `cities` list object this activity holds.
         mHotCityAdapter = HotCityHeaderItem(cities, "↑", null,
             mutableListOf(CityEntity()))
-            .apply { listener = object : HotCityHeaderItem.OnCityClickListener<CityEntity> {
+            .apply { listener = object : HotCityHeaderItem.OnCityClickListener {
                 override fun onCitySelected(entity: CityEntity) {
                     // Same rule as the list: an empty name is ignored.
                     if (entity.name.isNotEmpty()) {
@@ -66,10 +66,10 @@ class CityActivity: BaseActivity<IndexableBaseBinding>() {
         ActivityUtils.showLoading(this)
         // The city list is fetched off the main thread while the loading indicator is up.
         lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {
-           CityLoader(this@CityActivity)(null)
+           CityLoader(this@CityActivity).load()
         }
         // A one-time location request runs alongside the city list load.
-        Locator().startLocationOnce(CityLocationCallback(this))
+        LocationHelper().startLocationOnce(CityLocationCallback(this))
     }
 
     companion object {
@@ -80,7 +80,7 @@ class CityActivity: BaseActivity<IndexableBaseBinding>() {
             DataStoreUil.saveLocation(entity.name, entity.code,
                 location.latitude, location.longitude)
             // Set after the save, so anything reacting to isLocationReady reads the new city.
-            IndexFragment.isLocationReady.value = true
+            IndexFragment.locationReady.value = true
             activity.finish()
         }
     }

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import app.databinding.AbstractComboDetailBinding
 import app.coroutine.ComboDetailLoader
-import app.support.ui.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import com.pribevik.user.R
 import com.pribevik.user.bean.OrderRequest
 import com.pribevik.user.bean.Technician
@@ -59,7 +59,7 @@ class ComboDetailActivity: BaseActivity<AbstractComboDetailBinding>(), View.OnCl
         ActivityUtils.showLoading(this)
         goodsId?.let {
             lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {
-                ComboDetailLoader(it, this@ComboDetailActivity)(null)
+                ComboDetailLoader(it, this@ComboDetailActivity).load()
             }
         }
 
@@ -97,7 +97,7 @@ class ComboDetailActivity: BaseActivity<AbstractComboDetailBinding>(), View.OnCl
                 view.tabooTv.isSelected = false
                 view.instructionsTv.isSelected = false
                 view.comboDetail?.let {
-                    view.wvd.loadUrl(it.goods_content_url)
+                    view.webView.loadUrl(it.goods_content_url)
                 }
             }
             R.id.taboo_tv -> {
@@ -105,7 +105,7 @@ class ComboDetailActivity: BaseActivity<AbstractComboDetailBinding>(), View.OnCl
                 view.tabooTv.isSelected = true
                 view.instructionsTv.isSelected = false
                 view.comboDetail?.let {
-                    view.wvd.loadUrl(it.jinji_url)
+                    view.webView.loadUrl(it.jinji_url)
                 }
             }
             R.id.instructions_tv -> {
@@ -113,7 +113,7 @@ class ComboDetailActivity: BaseActivity<AbstractComboDetailBinding>(), View.OnCl
                 view.tabooTv.isSelected = false
                 view.instructionsTv.isSelected = true
                 view.comboDetail?.let {
-                    view.wvd.loadUrl(it.xiadan_url)
+                    view.webView.loadUrl(it.xiadan_url)
                 }
             }
             // Booking needs a chosen technician and loaded combo details. Otherwise nothing is

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.AbstractTechnicianBinding
 import app.coroutine.CommentLoadTask
 import app.coroutine.CommentSubmitter
-import app.support.ui.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import com.pribevik.user.R
 import com.zz.common.base.BaseActivity
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class CommentActivity : BaseActivity<AbstractTechnicianBinding>() {
                 orderId?.let { order ->
                     ActivityUtils.showLoading(this@CommentActivity)
                     lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {
-                        CommentSubmitter(order, null, techId, this@CommentActivity)(null)
+                        CommentSubmitter(techId, order, this@CommentActivity).submit()
                     }
                     ActivityUtils.dismissLoading(this@CommentActivity)
                 }
@@ -47,7 +47,7 @@ class CommentActivity : BaseActivity<AbstractTechnicianBinding>() {
         technicianId?.let {
             ActivityUtils.showLoading(this)
             lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {
-                CommentLoadTask(it, this@CommentActivity)(null)
+                CommentLoadTask(it, this@CommentActivity).load()
             }
             ActivityUtils.dismissLoading(this)
         }

@@ -7,8 +7,8 @@ import app.databinding.EvaluateBaseBinding
 import app.coroutine.CommentItemBinder
 import app.coroutine.CommentLoadAction
 import app.coroutine.CommentRefreshListener
-import app.client.core.widget.DividerItemDecoration
-import app.support.ui.util.ActivityUtils
+import app.ui.util.DividerItemDecoration
+import app.ui.util.ActivityUtils
 import com.pribevik.user.R
 import com.pribevik.user.bean.Evaluate
 import com.pribevik.user.bean.Page
@@ -19,14 +19,15 @@ import com.zz.common.base.BaseActivity
  * 评论管理
  */
 class CommentManagerActivity : BaseActivity<ContainerBindingBase>() {
-    private lateinit var adapter: SimpleBindingAdapter<Evaluate, EvaluateBaseBinding>
+    lateinit var adapter: SimpleBindingAdapter<Evaluate, EvaluateBaseBinding>
     /**
      * The callback goes through the view binding, so it is only valid once the layout has been
      * set.
      */
+    @JvmField
     var page: Page = Page {
-        view.commentManagerInclude.refreshLayout.q()
-        view.commentManagerInclude.refreshLayout.k()
+        view.commentManagerInclude.refreshLayout.finishRefresh()
+        view.commentManagerInclude.refreshLayout.finishLoadMore()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,7 +39,7 @@ class CommentManagerActivity : BaseActivity<ContainerBindingBase>() {
 
     override fun initUI() {
         // The refresh listener is attached before the first page load.
-        view.commentManagerInclude.refreshLayout.A(CommentRefreshListener(this))
+        view.commentManagerInclude.refreshLayout.setOnRefreshLoadMoreListener(CommentRefreshListener(this))
         adapter = SimpleBindingAdapter(R.layout.item_comment_manager, mutableListOf(), 5)
         adapter.addListener(CommentItemBinder(this))
         view.commentManagerInclude.dataRv.adapter = adapter

@@ -5,7 +5,7 @@ import app.databinding.AbstractEarnRecordBinding
 import app.databinding.BaseContainerBinding
 import app.coroutine.EarningsRecordPageListener
 import app.coroutine.EarningsRecordRefreshListener
-import app.support.ui.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import com.pribevik.user.R
 import com.pribevik.user.bean.EarnRecord
 import com.pribevik.user.bean.Page
@@ -24,9 +24,10 @@ class EarningsRecordActivity : BaseActivity<BaseContainerBinding>() {
      * The callback goes through the view binding, so it is only valid once the layout has been
      * set.
      */
+    @JvmField
     var page: Page = Page {
-        view.earnRecord.refreshLayout.q()
-        view.earnRecord.refreshLayout.k()
+        view.earnRecord.refreshLayout.finishRefresh()
+        view.earnRecord.refreshLayout.finishLoadMore()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +38,7 @@ class EarningsRecordActivity : BaseActivity<BaseContainerBinding>() {
         setToolbarBg(R.color.app_main)
         setTitleLeftDefault("我的收益")
         // The refresh listener is attached before the adapter and the first load.
-        view.earnRecord.refreshLayout.A(EarningsRecordRefreshListener(this))
+        view.earnRecord.refreshLayout.setOnRefreshLoadMoreListener(EarningsRecordRefreshListener(this))
 
         // 设置数据
         adapter = SimpleBindingAdapter(

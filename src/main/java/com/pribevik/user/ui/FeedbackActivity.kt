@@ -5,7 +5,7 @@ import app.coroutine.FeedbackCommit
 import app.coroutine.FeedbackDataLoad
 import app.databinding.TypeInputBinding
 import com.pribevik.user.R
-import common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import com.zz.common.base.BaseActivity
 import com.zz.common.showMessage
 import androidx.lifecycle.lifecycleScope
@@ -39,12 +39,12 @@ class FeedbackActivity : BaseActivity<TypeInputBinding>() {
             val contentString:String=view.inputEt.text.toString()
 
             ActivityUtils.showLoading(this)
-            lifecycleScope.launch(ActivityUtils.defaultDispatcher(), block = FeedbackCommit(this, contentString))
+            lifecycleScope.launch(ActivityUtils.defaultDispatcher()) { FeedbackCommit(this@FeedbackActivity, contentString).commit() }
         }
 
         //反馈问题类型
         ActivityUtils.showLoading(this)
-        lifecycleScope.launch(ActivityUtils.defaultDispatcher(), block = FeedbackDataLoad(this))
+        lifecycleScope.launch(ActivityUtils.defaultDispatcher()) { FeedbackDataLoad(this@FeedbackActivity).load() }
     }
 
 }

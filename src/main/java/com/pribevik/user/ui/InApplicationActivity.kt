@@ -8,7 +8,7 @@ import app.coroutine.InApplicationDataTask
 import app.databinding.TechnicianStateBinding
 import com.pribevik.user.R
 import com.pribevik.user.bean.TechnicianState
-import common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import com.zz.common.base.BaseActivity
 import com.zz.common.showMessage
 import androidx.lifecycle.lifecycleScope
@@ -28,7 +28,7 @@ class InApplicationActivity : BaseActivity<TechnicianStateBinding>(),View.OnClic
         super.onResume()
         ActivityUtils.showLoading(this)
         //取得当前信息
-        lifecycleScope.launch(ActivityUtils.defaultDispatcher(), block = InApplicationDataTask(this))
+        lifecycleScope.launch(ActivityUtils.defaultDispatcher()) { InApplicationDataTask(this@InApplicationActivity)() }
     }
 
     override fun initUI() {

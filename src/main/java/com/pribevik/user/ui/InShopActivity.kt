@@ -3,7 +3,7 @@ package com.pribevik.user.ui
 import android.os.Bundle
 import android.view.View
 import android.widget.RadioGroup
-import app.api.ApiClient
+import app.user.api.ApiClient
 import app.coroutine.InShopAgentLoader
 import app.coroutine.ListPickListener
 import app.coroutine.ShopRegisterLoader
@@ -13,7 +13,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.pribevik.user.R
 import com.pribevik.user.bean.Agent
 import com.pribevik.user.bean.ShopRegister
-import common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import com.zz.common.base.BaseActivity
 import com.zz.common.db.DataStoreUil
 import com.zz.common.showMessage
@@ -27,7 +27,7 @@ import java.security.MessageDigest
 class InShopActivity : BaseActivity<ShopRegisterBinding>(),View.OnClickListener ,
 RadioGroup.OnCheckedChangeListener{
 
-    var agents : List<Agent> = ArrayList()
+    var agents : MutableList<Agent> = ArrayList()
     var shopRegister = ShopRegister()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,13 +51,13 @@ RadioGroup.OnCheckedChangeListener{
             intent.getStringExtra("audit")
             //店加载申请信息
             //audit 审核 2 驳回
-            lifecycleScope.launch(ActivityUtils.defaultDispatcher(), block = ShopRegisterLoader(this))
+            lifecycleScope.launch(ActivityUtils.defaultDispatcher()) { ShopRegisterLoader(this@InShopActivity).load() }
         }
 
 
         ActivityUtils.showLoading(this)
         //取得代理商
-        lifecycleScope.launch(ActivityUtils.defaultDispatcher(), block = InShopAgentLoader(this))
+        lifecycleScope.launch(ActivityUtils.defaultDispatcher()) { InShopAgentLoader(this@InShopActivity).load() }
 
     }
 
@@ -111,7 +111,7 @@ RadioGroup.OnCheckedChangeListener{
                     ActivityUtils.showLoading(this@InShopActivity)
                     lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {
                         val response = withContext(Dispatchers.IO) {
-                            ApiClient.apiService.registerShop(shopRegister)
+                            ApiClient.getApiService().registerShop(shopRegister)
                         }
                         ActivityUtils.dismissLoading(this@InShopActivity)
                         showMessage(response.message)

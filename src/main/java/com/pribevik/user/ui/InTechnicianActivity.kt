@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RadioGroup
 import androidx.lifecycle.lifecycleScope
-import app.common.core.util.ActivityUtils
-import app.user.core.api.client.ApiClient
+import app.ui.util.ActivityUtils
+import app.user.api.ApiClient
 import app.coroutine.TechnicianRollback
 import app.coroutine.TechnicianSelectLoader
 import app.databinding.TechnicianRegisterBinding
@@ -208,7 +208,7 @@ class InTechnicianActivity : BaseActivity<TechnicianRegisterBinding>(), View.OnC
                 pass = BigInteger(1, md5.digest())
 
                 afterPassword = pass.toString(16)
-                registerT.user_id = DataStoreUil.getToken()
+                registerT.user_id = DataStoreUil.token
                 registerT.password = afterPassword
                 ActivityUtils.showLoading(this@InTechnicianActivity)
                 lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {

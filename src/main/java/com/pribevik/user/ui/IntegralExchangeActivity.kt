@@ -2,7 +2,7 @@ package com.pribevik.user.ui
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import app.common.ext.showLoading
+import app.ui.util.showLoading
 import app.coroutine.IntegralExchangeItemBinder
 import app.coroutine.IntegralExchangeLoadCallback
 import app.coroutine.IntegralExchangeRefreshListener
@@ -23,7 +23,7 @@ class IntegralExchangeActivity : BaseActivity<LayoutHolderBinding>() {
     lateinit var adapter: SimpleBindingAdapter<IntegralExchange, IntegralExchangeBinding>
 
     override fun initUI() {
-        view.integralExchange.smartRefresh.setOnRefreshListener(
+        view.integralExchange.refreshLayout.setOnRefreshLoadMoreListener(
             IntegralExchangeRefreshListener(
                 this
             )
@@ -55,9 +55,10 @@ class IntegralExchangeActivity : BaseActivity<LayoutHolderBinding>() {
     }
 
     // Stops the refresh and load-more indicators once a page has been loaded
+    @JvmField
     var page = Page {
-        view.integralExchange.smartRefresh.finishRefresh()
-        view.integralExchange.smartRefresh.finishLoadMore()
+        view.integralExchange.refreshLayout.finishRefresh()
+        view.integralExchange.refreshLayout.finishLoadMore()
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.common.ext.defaultDispatcher
-import app.common.ext.showLoading
+import app.ui.util.defaultDispatcher
+import app.ui.util.showLoading
 import app.coroutine.IntegralExchangeDetailLoadTask
 import app.databinding.AbstractIntegralDetailBinding
 import com.pribevik.user.R
@@ -32,9 +32,8 @@ class IntegralExchangeDetailActivity : BaseActivity<AbstractIntegralDetailBindin
             // The load is tied to lifecycleScope, so it is cancelled when the activity is
             // destroyed.
             lifecycleScope.launch(
-                defaultDispatcher(),
-                block = IntegralExchangeDetailLoadTask(this@run, null, this@IntegralExchangeDetailActivity)
-            )
+                defaultDispatcher()
+            ) { IntegralExchangeDetailLoadTask(this@run, this@IntegralExchangeDetailActivity).load() }
         }
     }
 

@@ -4,9 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.observe
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.ext.showLoading
+import app.ui.util.showLoading
 import app.coroutine.IntegralMallItemBinder
 import app.coroutine.IntegralMallLoadCallback
 import app.coroutine.IntegralMallRefreshListener
@@ -23,7 +22,7 @@ class IntegralMallActivity : BaseActivity<IntegralBaseBinding>(),
     lateinit var adapter: SimpleBindingAdapter<IntegralProduct, IntegralProductBinding>
 
     override fun initUI() {
-        view.integralMall.smartRefresh.setOnRefreshListener(IntegralMallRefreshListener(this))
+        view.integralMall.refreshLayout.setOnRefreshLoadMoreListener(IntegralMallRefreshListener(this))
         // 17 is the data binding variable id of the item layout
         adapter =
             SimpleBindingAdapter(R.layout.item_integral_mall, arrayListOf(), 17)
@@ -47,8 +46,8 @@ class IntegralMallActivity : BaseActivity<IntegralBaseBinding>(),
 
     // Stops the refresh and load-more indicators once a page has been loaded
     var page = Page {
-        view.integralMall.smartRefresh.finishRefresh()
-        view.integralMall.smartRefresh.finishLoadMore()
+        view.integralMall.refreshLayout.finishRefresh()
+        view.integralMall.refreshLayout.finishLoadMore()
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,6 +72,7 @@ class IntegralMallActivity : BaseActivity<IntegralBaseBinding>(),
          * first is passed both to loadFirst and to the callback, so both treat the load the same
          * way.
          */
+        @JvmStatic
         fun reload(it: IntegralMallActivity, first: Boolean) {
             it.page.loadFirst(first, IntegralMallLoadCallback(it, first))
         }

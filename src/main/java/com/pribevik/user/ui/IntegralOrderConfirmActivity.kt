@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import app.common.ext.defaultDispatcher
-import app.common.ext.dismissLoading
-import app.common.ext.showLoading
-import app.coroutine.IntegralOrderCommitContinuation
+import app.ui.util.defaultDispatcher
+import app.ui.util.dismissLoading
+import app.ui.util.showLoading
+import app.coroutine.integralOrderCommitContinuation
 import app.databinding.AbstractIntegralOrderConfirmBinding
-import app.user.api.client.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.R
 import com.pribevik.user.bean.IntegralOrderConfirm
 import com.zz.common.base.BaseActivity
@@ -70,13 +70,8 @@ class IntegralOrderConfirmActivity : BaseActivity<AbstractIntegralOrderConfirmBi
                     view.integralOrderConfirm?.run {
                         showLoading()
                         lifecycleScope.launch(
-                            defaultDispatcher(),
-                            block = IntegralOrderCommitContinuation(
-                                this,
-                                null,
-                                this@IntegralOrderConfirmActivity
-                            )
-                        )
+                            defaultDispatcher()
+                        ) { this@IntegralOrderConfirmActivity.integralOrderCommitContinuation(this@run) }
                     }
                 }
             }
@@ -93,7 +88,7 @@ class IntegralOrderConfirmActivity : BaseActivity<AbstractIntegralOrderConfirmBi
             // The request runs on IO. The result is handled back on the default dispatcher.
             val body = withContext(Dispatchers.IO) {
                 ApiClient.getApiService().getIntegralOrderSettlement(
-                    DataStoreUil.getToken(),
+                    DataStoreUil.token,
                     integralId!!
                 )
             }

@@ -2,13 +2,13 @@ package com.pribevik.user.ui
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.common.ext.defaultDispatcher
-import app.common.ext.dismissLoading
-import app.common.ext.showLoading
+import app.ui.util.defaultDispatcher
+import app.ui.util.dismissLoading
+import app.ui.util.showLoading
 import app.coroutine.IntegralOrderCancelTask
 import app.coroutine.IntegralOrderSureTask
 import app.databinding.IntegralOrderDetailBinding
-import app.user.api.client.ApiClient
+import app.user.api.ApiClient
 import com.pribevik.user.R
 import com.pribevik.user.bean.IntegralOrder
 import com.zz.common.base.BaseActivity
@@ -34,14 +34,14 @@ class IntegralOrderDetailActivity : BaseActivity<IntegralOrderDetailBinding>() {
         // known.
         view.statusText.setOnClickListener {
             orderId?.run {
-                this@IntegralOrderDetailActivity.tipDialog(
-                    "是否确认收货？",
-                    confirmColor = R.color.app_main
+                tipDialog(
+                    this@IntegralOrderDetailActivity, "是否确认收货？",
+                    sureColor = R.color.app_main
                 ) {
                     showLoading()
                     lifecycleScope.launch(
                         defaultDispatcher(),
-                        block = IntegralOrderSureTask(this@IntegralOrderDetailActivity, null)
+                        block = { IntegralOrderSureTask(this@IntegralOrderDetailActivity)() }
                     )
                 }
 
@@ -52,14 +52,14 @@ class IntegralOrderDetailActivity : BaseActivity<IntegralOrderDetailBinding>() {
         // Same confirm-first pattern for cancelling the order.
         view.nameText.setOnClickListener {
             orderId?.run {
-                this@IntegralOrderDetailActivity.tipDialog(
-                    "是否取消该订单？",
-                    confirmColor = R.color.app_main
+                tipDialog(
+                    this@IntegralOrderDetailActivity, "是否取消该订单？",
+                    sureColor = R.color.app_main
                 ) {
                     showLoading()
                     lifecycleScope.launch(
                         defaultDispatcher(),
-                        block = IntegralOrderCancelTask(this@IntegralOrderDetailActivity, null)
+                        block = { IntegralOrderCancelTask(this@IntegralOrderDetailActivity)() }
                     )
                 }
 
@@ -79,7 +79,7 @@ class IntegralOrderDetailActivity : BaseActivity<IntegralOrderDetailBinding>() {
     /**
      * Replaced in initUI by the extra, which may be null.
      */
-    private var orderId: String? = ""
+    var orderId: String? = ""
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -97,7 +97,7 @@ class IntegralOrderDetailActivity : BaseActivity<IntegralOrderDetailBinding>() {
 
                 val body = withContext(Dispatchers.IO) {
                     ApiClient.getApiService().getIntegralOrderInfo(
-                        DataStoreUil.getToken(),
+                        DataStoreUil.token,
                         this@run
                     )
                 }

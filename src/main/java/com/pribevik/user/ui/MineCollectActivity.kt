@@ -16,12 +16,12 @@ import app.coroutine.CollectRemoveTask
 import app.coroutine.MineCollectLoader
 import app.technician.adapter.CollectAdapter
 import app.databinding.IncludeBinding
-import app.adapter.listener.OnItemChildClickListener
-import app.user.core.widget.DividerItemDecoration
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import app.ui.util.DividerItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.common.ui.ext.defaultDispatcher
-import app.common.ui.ext.pageCoroutineContext
-import app.common.ui.ext.showLoading
+import app.ui.util.defaultDispatcher
+import app.ui.util.pageCoroutineContext
+import app.ui.util.showLoading
 import kotlinx.coroutines.launch
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import android.view.View
@@ -31,20 +31,20 @@ import android.view.View
  */
 class MineCollectActivity : BaseActivity<IncludeBinding>() {
 
-    private lateinit var adapter: CollectAdapter
+    lateinit var adapter: CollectAdapter
 
     /**
      * The block given to Page reads the refresh layout through view, so it must not run before the
      * binding is available.
      */
-    private var page = Page {
-        view.mineCollect.refreshLayout.k()
-        view.mineCollect.refreshLayout.q()
+    var page = Page {
+        view.mineCollect.refreshLayout.finishLoadMore()
+        view.mineCollect.refreshLayout.finishRefresh()
     }
 
-    private var token: String? = null
+    lateinit var token: String
 
-    private var location: User.Location? = null
+    lateinit var location: User.Location
 
     override fun initUI() {
         // A pull-to-refresh reloads from the start with true. Loading more passes false so paging
@@ -68,7 +68,7 @@ class MineCollectActivity : BaseActivity<IncludeBinding>() {
                    showLoading()
                    // The loading indicator is shown before the removal task starts, and the task
                    // gets both the id and the whole item.
-                   lifecycleScope.launch(defaultDispatcher(), block = CollectRemoveTask(this@MineCollectActivity,technicianId,technician))
+                   lifecycleScope.launch(defaultDispatcher()) { CollectRemoveTask(this@MineCollectActivity,technicianId,technician).remove() }
                }
             }
 
@@ -104,7 +104,7 @@ class MineCollectActivity : BaseActivity<IncludeBinding>() {
     }
 
     object EmptyChildClickListener : OnItemChildClickListener {
-        override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         }
     }
 
@@ -115,7 +115,7 @@ class MineCollectActivity : BaseActivity<IncludeBinding>() {
     class PageLoadCallback(val activity: MineCollectActivity, val isFirst:Boolean) : (Int) -> Unit {
         override fun invoke(pageIndex: Int) {
             //创建异步协程任务
-            activity.lifecycleScope.launch(pageCoroutineContext(activity.page), block = MineCollectLoader(this,pageIndex))
+            activity.lifecycleScope.launch(pageCoroutineContext(activity.page)) { MineCollectLoader(this@PageLoadCallback,pageIndex).load() }
         }
     }
 

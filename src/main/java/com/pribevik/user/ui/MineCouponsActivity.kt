@@ -11,10 +11,10 @@ import app.coroutine.MineCouponsRefreshListener
 import app.coroutine.MineCouponsTabListener
 import app.technician.adapter.CouponsAdapter
 import app.databinding.TabBarWithHeaderBinding
-import app.user.core.api.ApiClient
-import app.common.ui.ext.defaultDispatcher
-import app.common.ui.ext.dismissLoading
-import app.common.ui.ext.showLoading
+import app.user.api.ApiClient
+import app.ui.util.defaultDispatcher
+import app.ui.util.dismissLoading
+import app.ui.util.showLoading
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,18 +30,18 @@ class MineCouponsActivity : BaseActivity<TabBarWithHeaderBinding>(){
     /**
      * This is the initial filter sent to getUserCoupons on the first load.
      */
-    private var filterState ="1"
+    @JvmField
+    var filterState ="1"
 
     override fun initUI() {
         // The tab order sets the positions: 未使用 is 0 and 已过期 is 1.
         for (item in listOf("未使用","已过期")){
-            view.tabLayout.addTab(view.tabLayout.h().b(item))
+            view.tabLayout.addTab(view.tabLayout.newTab().setText(item))
         }
-        view.tabLayout.g(0)?.a()
+        view.tabLayout.getTabAt(0)?.select()
         view.tabLayout.addOnTabSelectedListener(MineCouponsTabListener(this))
         view.mineCoupon.refreshLayout.setOnRefreshLoadMoreListener(MineCouponsRefreshListener(this))
-        view.mineCoupon.refreshLayout.d0 = true
-        view.mineCoupon.refreshLayout.H = false
+        view.mineCoupon.refreshLayout.setEnableLoadMore(false)
         adapter = CouponsAdapter()
         adapter.setOnItemClickListener(MineCouponsItemClickListener(this))
         view.mineCoupon.dataRv.adapter = adapter
@@ -53,7 +53,7 @@ class MineCouponsActivity : BaseActivity<TabBarWithHeaderBinding>(){
     /**
      * Every call shows the loading state, including tab switches and refreshes.
      */
-    internal fun loadCoupons(couponsState:String){
+    fun loadCoupons(couponsState:String){
         showLoading()
         lifecycleScope.launch(defaultDispatcher()) {
             // Only the request runs on IO. The rest resumes on the dispatcher passed to launch.
@@ -76,7 +76,7 @@ class MineCouponsActivity : BaseActivity<TabBarWithHeaderBinding>(){
                 showMessage(listResponse.message)
             }
             // This runs after both branches, so a non-200 reply also ends the loading state.
-            view.mineCoupon.refreshLayout.q()
+            view.mineCoupon.refreshLayout.finishRefresh()
             dismissLoading()
         }
     }

@@ -12,19 +12,20 @@ import app.coroutine.MineMessageLoadCallback
 import app.coroutine.MineMessageRefreshListener
 import app.databinding.ContainedBarBinding
 import app.databinding.MineMessageBaseBinding
-import app.user.core.widget.DividerItemDecoration
-import app.common.ui.ext.showLoading
+import app.ui.util.DividerItemDecoration
+import app.ui.util.showLoading
 
 /**
  * desc 消息中心
  */
 class MineMessageActivity : BaseActivity<ContainedBarBinding>() {
 
-    private lateinit var adapter: SimpleBindingAdapter<MineMessage, MineMessageBaseBinding>
+    lateinit var adapter: SimpleBindingAdapter<MineMessage, MineMessageBaseBinding>
 
-    private var page = Page(nextCallback = {
-        view.mineMessageInclude.refreshLayout.q()
-        view.mineMessageInclude.refreshLayout.k()
+    @JvmField
+    var page = Page(exceptionError = {
+        view.mineMessageInclude.refreshLayout.finishRefresh()
+        view.mineMessageInclude.refreshLayout.finishLoadMore()
     })
 
 
@@ -32,7 +33,7 @@ class MineMessageActivity : BaseActivity<ContainedBarBinding>() {
         view.mineMessageInclude.refreshLayout.setOnRefreshLoadMoreListener(MineMessageRefreshListener(this))
         adapter = SimpleBindingAdapter(R.layout.item_mine_message, arrayListOf<MineMessage>(), 19)
         // The same shared binder instance is added to this adapter.
-        adapter.addListener(MineMessageItemBinder.instance)
+        adapter.addListener(MineMessageItemBinder.INSTANCE)
         view.mineMessageInclude.dataRv.adapter = adapter
         adapter.setEmptyView(R.layout.layout_empty)
         view.mineMessageInclude.dataRv.addItemDecoration(DividerItemDecoration(this, ContextCompat.getColor(this, R.color.gray_f2), 1))

@@ -18,7 +18,7 @@ import app.databinding.AbstractFriendBinding
 import app.databinding.EarnListBaseBinding
 import app.databinding.IncomeBaseBinding
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
-import app.common.ui.ext.showLoading
+import app.ui.util.showLoading
 
 /**
  * 我的收益
@@ -30,20 +30,21 @@ class MyIncomeActivity : BaseActivity<IncomeBaseBinding>(), View.OnClickListener
      * One Page is shared by both tabs. Its callback reads adapter1 and adapter2, so it must only
      * run after both are assigned in initUI.
      */
-    private var page = Page(nextCallback = {
-        adapter1.loadMoreModule.f()
-        adapter2.loadMoreModule.f()
+    @JvmField
+    var page = Page(exceptionError = {
+        adapter1.loadMoreModule.loadMoreComplete()
+        adapter2.loadMoreModule.loadMoreComplete()
     })
 
-    private lateinit var adapter1: SimpleBindingAdapter<Friend, AbstractFriendBinding>
+    lateinit var adapter1: SimpleBindingAdapter<Friend, AbstractFriendBinding>
 
-    private lateinit var adapter2: SimpleBindingAdapter<EarnList, EarnListBaseBinding>
+    lateinit var adapter2: SimpleBindingAdapter<EarnList, EarnListBaseBinding>
 
     override fun initUI() {
         for (item in listOf("好友列表", "收益列表")) {
-            view.tabTl.addTab(view.tabTl.h().b(item))
+            view.tabTl.addTab(view.tabTl.newTab().setText(item))
         }
-        view.tabTl.g(0)?.a()
+        view.tabTl.getTabAt(0)?.select()
         view.tabTl.addOnTabSelectedListener(IncomeTabListener(this))
         showLoading()
         // This loads the friends list, which matches tab 0 selected above.
@@ -52,13 +53,13 @@ class MyIncomeActivity : BaseActivity<IncomeBaseBinding>(), View.OnClickListener
         adapter1 = SimpleBindingAdapter<Friend, AbstractFriendBinding>(R.layout.item_my_income_1, arrayListOf(), 12)
         adapter2 = SimpleBindingAdapter<EarnList, EarnListBaseBinding>(R.layout.item_my_income_2, arrayListOf(), 13)
         view.incomeRv.adapter = adapter1
-        adapter1.loadMoreModule.i(true)
+        adapter1.loadMoreModule.isEnableLoadMore = true
         // kind 0 pages friends and kind 1 pages earnings.
-        adapter1.loadMoreModule.a = LoadMoreCallback(0, this)
-        adapter1.loadMoreModule.i(true)
-        adapter2.loadMoreModule.i(true)
-        adapter2.loadMoreModule.a = LoadMoreCallback(1, this)
-        adapter2.loadMoreModule.i(true)
+        adapter1.loadMoreModule.setOnLoadMoreListener(LoadMoreCallback(0, this))
+        adapter1.loadMoreModule.isEnableLoadMore = true
+        adapter2.loadMoreModule.isEnableLoadMore = true
+        adapter2.loadMoreModule.setOnLoadMoreListener(LoadMoreCallback(1, this))
+        adapter2.loadMoreModule.isEnableLoadMore = true
         // Only the friends adapter has an empty view.
         adapter1.setEmptyView(R.layout.layout_empty_income)
         // When true is posted, the currently selected tab is reloaded from the start. The value is
@@ -122,11 +123,13 @@ class MyIncomeActivity : BaseActivity<IncomeBaseBinding>(), View.OnClickListener
         /**
          * true restarts paging and false continues to the next page.
          */
-        private fun loadFriends(activity: MyIncomeActivity, force: Boolean) {
+        @JvmStatic
+        fun loadFriends(activity: MyIncomeActivity, force: Boolean) {
             activity.page.loadFirst(force, MyIncomeFunction(activity,force))
         }
 
-        private fun loadEarnings(activity: MyIncomeActivity, force: Boolean) {
+        @JvmStatic
+        fun loadEarnings(activity: MyIncomeActivity, force: Boolean) {
             activity.page.loadFirst(force, IncomeLoadAction(activity,force))
         }
 

@@ -7,9 +7,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import app.common.ui.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import app.technician.adapter.OrderProductAdapter
-import app.core.user.api.ApiClient
+import app.user.api.ApiClient
 import app.databinding.AbstractOrderConfirmBinding
 import app.coroutine.DistanceDialog
 import app.coroutine.TimePickerDialog
@@ -32,6 +32,10 @@ class OrderConfirmActivity : BaseActivity<AbstractOrderConfirmBinding>()
 
     private lateinit var orderAdapter: OrderProductAdapter
 
+    // Result launchers have to be registered before the activity is started.
+    private val addressLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), OrderConfirmResultHandler(0, this))
+    private val couponsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), OrderConfirmResultHandler(1, this))
+
 
     override fun initUI() {
         setTitleLeftDefault(R.string.title_order_settlement)
@@ -41,7 +45,7 @@ class OrderConfirmActivity : BaseActivity<AbstractOrderConfirmBinding>()
         orderRequest = intent.getParcelableExtra("orderRequest")
 
         orderRequest?.let {
-            orderGenerating.user_id = DataStoreUil.getToken()
+            orderGenerating.user_id = DataStoreUil.token
             orderGenerating.technician_id = it.technician_id
             orderGenerating.technician_goods_attr_id = it.technician_goods_attr_id
         }
@@ -124,11 +128,7 @@ class OrderConfirmActivity : BaseActivity<AbstractOrderConfirmBinding>()
             R.id.address_av -> {
                 val orderEntity = view.orderConfirm
                 orderEntity?.run {
-                    registerForActivityResult(
-                        ActivityResultContracts.StartActivityForResult(),
-                        OrderConfirmResultHandler(0, this@OrderConfirmActivity)
-                    )
-                        .launch(
+                    addressLauncher.launch(
                             Intent(
                                 this@OrderConfirmActivity,
                                 AddressManagerActivity::class.java
@@ -142,10 +142,7 @@ class OrderConfirmActivity : BaseActivity<AbstractOrderConfirmBinding>()
                     // With no minus_price on the current coupon, tapping opens no picker.
                     if (it.coupon.minus_price.isNullOrEmpty())
                         return
-                    registerForActivityResult(
-                        ActivityResultContracts.StartActivityForResult(),
-                        OrderConfirmResultHandler(1, this)
-                    ).launch(
+                    couponsLauncher.launch(
                         Intent(this, SelectCouponsActivity::class.java)
                             .putExtra("technicianGoodsAttrId", it.technician_goods_attr.id)
                             .putExtra("number", it.technician_goods_attr.number), null

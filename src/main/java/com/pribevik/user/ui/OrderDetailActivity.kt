@@ -16,8 +16,9 @@ import com.zz.common.base.BaseActivity
 import com.zz.common.dialog.tipDialog
 import com.zz.common.showMessage
 import com.zz.common.db.DataStoreUil
-import app.common.util.view.ActivityUtils
-import app.user.core.api.ApiClient
+import app.ui.util.ActivityUtils
+import app.user.api.ApiClient
+import app.coroutine.cancelTakeOrderContinuation
 import app.databinding.AbstractOrderDetailBinding
 import app.databinding.OrderDetailBaseBinding
 import kotlinx.coroutines.Dispatchers
@@ -51,41 +52,34 @@ class OrderDetailActivity : BaseActivity<OrderDetailBaseBinding>(), View.OnClick
             startActivity(Intent(this, PayWayActivity::class.java).putExtra("orderPay", OrderPay(orderPay.id, orderPay.order_number, orderPay.money)))
         } else if (integer != null && integer == R.id.cancel_tv) {
             val orderId = orderId ?: return
-            tipDialog(this, "是否取消该订单？", contentColor = R.color.black_33, rightTextColor = R.color.app_main) {
+            tipDialog(this, "是否取消该订单？", contentColor = R.color.black_33, sureColor = R.color.app_main) {
                 cancelOrder(orderId)
             }
         } else if (integer != null && integer == R.id.pay_cancel_tv) {
             val orderId = orderId ?: return
             val detail = view.orderDetail ?: return
 
-            // Any status other than "1" cancels through cancelTakeOrder after a penalty warning;
-            // status "1" uses the plain cancelOrder.
+            // Any status other than "1" cancels through cancelTakeOrderContinuation after a penalty
+            // warning (code 201 asks for the penalty); status "1" uses the plain cancelOrder.
             if (detail.status != "1") {
-                tipDialog(this, "若取消订单则需要支付违约金，是否取消该订单？", contentColor = R.color.black_33, rightTextColor = R.color.app_main) {
+                tipDialog(this, "若取消订单则需要支付违约金，是否取消该订单？", contentColor = R.color.black_33, sureColor = R.color.app_main) {
                     ActivityUtils.showLoading(this)
-                    lifecycleScope.launch(ActivityUtils.launchContext()) {
-                        val result = withContext(Dispatchers.IO) {
-                            ApiClient.getApiService().cancelTakeOrder(DataStoreUil.token, orderId)
-                        }
-                        ActivityUtils.dismissLoading(this@OrderDetailActivity)
-                        showMessage(result.message)
-                        if (result.code == 200) {
-                            finish()
-                        }
+                    lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {
+                        cancelTakeOrderContinuation(orderId)
                     }
                 }
             } else {
-                tipDialog(this, "是否取消该订单？", contentColor = R.color.black_33, rightTextColor = R.color.app_main) {
+                tipDialog(this, "是否取消该订单？", contentColor = R.color.black_33, sureColor = R.color.app_main) {
                     cancelOrder(orderId)
                 }
             }
         } else if (integer != null && integer == R.id.service_tv) {
             val orderId = orderId ?: return
-            tipDialog(this, "是否确认服务完成？", contentColor = R.color.black_33, rightTextColor = R.color.app_main) {
+            tipDialog(this, "是否确认服务完成？", contentColor = R.color.black_33, sureColor = R.color.app_main) {
                 ActivityUtils.showLoading(this)
-                lifecycleScope.launch(ActivityUtils.launchContext()) {
+                lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {
                     val result = withContext(Dispatchers.IO) {
-                        ApiClient.getApiService().confirmOrder(DataStoreUil.token, orderId)
+                        ApiClient.getApiService().endUserOrder(DataStoreUil.token, orderId)
                     }
                     ActivityUtils.dismissLoading(this@OrderDetailActivity)
                     showMessage(result.message)
@@ -98,9 +92,9 @@ class OrderDetailActivity : BaseActivity<OrderDetailBaseBinding>(), View.OnClick
             }
         } else if (integer != null && integer == R.id.finish_delete_tv) {
             val orderId = orderId ?: return
-            tipDialog(this, "是否删除该订单？", contentColor = R.color.black_33, rightTextColor = R.color.app_main) {
+            tipDialog(this, "是否删除该订单？", contentColor = R.color.black_33, sureColor = R.color.app_main) {
                 ActivityUtils.showLoading(this)
-                lifecycleScope.launch(ActivityUtils.launchContext()) {
+                lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {
                     val result = withContext(Dispatchers.IO) {
                         ApiClient.getApiService().deleteOrder(DataStoreUil.token, orderId)
                     }
@@ -125,7 +119,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailBaseBinding>(), View.OnClick
      */
     private fun cancelOrder(orderId: String) {
         ActivityUtils.showLoading(this)
-        lifecycleScope.launch(ActivityUtils.launchContext()) {
+        lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {
             val result = withContext(Dispatchers.IO) {
                 ApiClient.getApiService().cancelOrder(DataStoreUil.token, orderId)
             }
@@ -144,7 +138,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailBaseBinding>(), View.OnClick
         val orderId = orderId ?: return
 
         ActivityUtils.showLoading(this)
-        lifecycleScope.launch(ActivityUtils.launchContext()) {
+        lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {
             val result = withContext(Dispatchers.IO) {
                 ApiClient.getApiService().getOrderDetail(DataStoreUil.token, orderId)
             }
@@ -215,7 +209,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailBaseBinding>(), View.OnClick
         receiver = OrderReceiver()
         val filter = IntentFilter()
         filter.addAction("com.pribevik.user")
-        registerReceiver(receiver, filter)
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

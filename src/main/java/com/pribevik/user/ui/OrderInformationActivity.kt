@@ -1,11 +1,11 @@
 package com.pribevik.user.ui
 
 import android.os.Bundle
-import app.user.core.databinding.OrderInformationBinding
+import app.databinding.AbstractInstructionBinding
 import com.pribevik.user.R
 import com.zz.common.base.BaseActivity
 
-class OrderInformationActivity : BaseActivity<OrderInformationBinding>() {
+class OrderInformationActivity : BaseActivity<AbstractInstructionBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

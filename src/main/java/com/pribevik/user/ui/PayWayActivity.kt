@@ -8,10 +8,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.client.main.api.ApiClient
+import app.user.api.ApiClient
 import app.databinding.PayMethodBinding
-import app.common.ui.loading.hideLoading
-import app.common.ui.loading.showLoading
+import app.ui.util.hideLoading
+import app.ui.util.showLoading
 import com.alipay.sdk.app.PayTask
 import com.pribevik.user.MineApp
 import com.pribevik.user.R
@@ -70,7 +70,7 @@ class PayWayActivity : BaseActivity<PayMethodBinding>(), View.OnClickListener {
         filter.addAction("com.pribevik.payWx")
         // Not exported, so only broadcasts sent from inside this app reach the WeChat result
         // handler.
-        ContextCompat.registerReceiver(this, payReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(payReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onClick(v: View?) {
@@ -141,7 +141,7 @@ class PayWayActivity : BaseActivity<PayMethodBinding>(), View.OnClickListener {
             //支付宝支付
             val response = withContext(Dispatchers.IO) {
                 // The last argument is "1," followed by the stored token.
-                ApiClient.getApiService().getAliPayOrder(orderNumber, money, "1," + DataStoreUil.token)
+                ApiClient.getApiService().getAlipayOrderString(orderNumber!!, money!!, "1," + DataStoreUil.token)
             }
             if (response.code == 200) {
                 aliPay((response.data as AliPayOrder).orderString, orderId)
@@ -178,7 +178,7 @@ class PayWayActivity : BaseActivity<PayMethodBinding>(), View.OnClickListener {
     fun startWxPay(orderNumber: String?, orderId: String?, money: String?) {
         lifecycleScope.launch(Job()) {
             val response = withContext(Dispatchers.IO) {
-                ApiClient.getApiService().getWxPayOrder(orderNumber, money, "1," + DataStoreUil.token)
+                ApiClient.getApiService().createWxPayOrder(orderNumber!!, money!!, "1," + DataStoreUil.token)
             }
             if (response.code == 200) {
                 val p = response.data as WxPayOrder
@@ -233,7 +233,7 @@ class PayWayActivity : BaseActivity<PayMethodBinding>(), View.OnClickListener {
     companion object {
         //跳转订单详情
         fun jumpToOrderDetail(activity: PayWayActivity, orderId: String?) {
-            OrderListFragment.refreshEvent?.j(true)
+            OrderListFragment.refreshEvent?.value = true
             TechnicianDetailsActivity.instance?.finish()
             OrderConfirmActivity.current?.finish()
             activity.finish()

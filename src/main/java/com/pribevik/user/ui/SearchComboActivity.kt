@@ -8,14 +8,14 @@ import app.coroutine.SearchComboPageLoader
 import app.coroutine.SearchComboRefreshListener
 import app.databinding.ComboItemBinding
 import app.databinding.EditFormBinding
-import app.decoration.DividerItemDecoration
+import app.ui.util.DividerItemDecoration
 import com.pribevik.user.R
 import com.pribevik.user.bean.Combo
 import com.pribevik.user.bean.Page
 import com.zz.common.adapter.SimpleBindingAdapter
 import com.zz.common.base.BaseActivity
-import common.util.ActivityUtils
-import f.p.a.k.g
+import app.ui.util.ActivityUtils
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class SearchComboActivity : BaseActivity<EditFormBinding>() {
     lateinit var adapter: SimpleBindingAdapter<Combo, ComboItemBinding>
@@ -28,9 +28,9 @@ class SearchComboActivity : BaseActivity<EditFormBinding>() {
         val params = topLayout.layoutParams as FrameLayout.LayoutParams
         // Reassigning layoutParams makes the view request a new layout, so the new top margin
         // takes effect.
-        params.topMargin = g.d(this)
+        params.topMargin = QMUIStatusBarHelper.getStatusbarHeight(this)
         view.topLl.layoutParams = params
-        view.packagesInclude.refreshLayout.A(SearchComboRefreshListener(this))
+        view.packagesInclude.refreshLayout.setOnRefreshLoadMoreListener(SearchComboRefreshListener(this))
         // the last argument is the data binding variable id
         adapter = SimpleBindingAdapter(R.layout.item_all_packages, mutableListOf(), 2)
         adapter.addListener(ComboBindingAdapter(this))
@@ -74,9 +74,10 @@ class SearchComboActivity : BaseActivity<EditFormBinding>() {
      * The lambda reads view only when it is invoked, so the binding must exist by then, not at
      * construction.
      */
+    @JvmField
     val page = Page {
-        view.packagesInclude.refreshLayout.q()
-        view.packagesInclude.refreshLayout.k()
+        view.packagesInclude.refreshLayout.finishRefresh()
+        view.packagesInclude.refreshLayout.finishLoadMore()
     }
 
 }

@@ -3,19 +3,19 @@ package com.pribevik.user.ui
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.api.ApiClient
+import app.user.api.ApiClient
 import app.coroutine.CouponItemBinder
 import app.coroutine.SelectCouponsRefreshListener
 import app.databinding.AbstractOrderCouponBinding
 import app.databinding.ContainedSmartConstraintBindingBase
-import app.decoration.DividerItemDecoration
+import app.ui.util.DividerItemDecoration
 import com.pribevik.user.R
 import com.pribevik.user.bean.OrderCoupon
 import com.zz.common.adapter.SimpleBindingAdapter
 import com.zz.common.base.BaseActivity
 import com.zz.common.db.DataStoreUil
 import com.zz.common.showMessage
-import common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -30,10 +30,9 @@ class SelectCouponsActivity : BaseActivity<ContainedSmartConstraintBindingBase>(
     override fun initUI() {
         setTitleLeftDefault(R.string.title_select_coupons)
         setToolbarBg(R.color.app_main)
-        view.couponInclude.refreshLayout.A(SelectCouponsRefreshListener(this))
+        view.couponInclude.refreshLayout.setOnRefreshLoadMoreListener(SelectCouponsRefreshListener(this))
         view.couponInclude.refreshLayout.apply {
-            d0 = true
-            H = false
+            setEnableLoadMore(false)
         }
         // the last argument is the data binding variable id
         adapter = SimpleBindingAdapter(R.layout.item_select_coupons, mutableListOf(), 29)

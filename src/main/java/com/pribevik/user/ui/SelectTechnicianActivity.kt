@@ -7,22 +7,23 @@ import app.coroutine.SelectTechnicianRefreshListener
 import app.coroutine.TechnicianItemBinder
 import app.databinding.AbstractSmartConstraintBinding
 import app.databinding.TechnicianDetailBindingBase
-import app.decoration.DividerItemDecoration
+import app.ui.util.DividerItemDecoration
 import com.pribevik.user.R
 import com.pribevik.user.bean.Page
 import com.pribevik.user.bean.Technician
 import com.zz.common.adapter.SimpleBindingAdapter
 import com.zz.common.base.BaseActivity
-import common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 
 class SelectTechnicianActivity : BaseActivity<AbstractSmartConstraintBinding>() {
     lateinit var adapter: SimpleBindingAdapter<Technician, TechnicianDetailBindingBase>
+    @JvmField
     var goodsId: String? = null
 
     override fun initUI() {
         setTitleLeftDefault(R.string.title_select_technician)
         setToolbarBg(R.color.app_main)
-        view.technicianInclude.refreshLayout.A(SelectTechnicianRefreshListener(this))
+        view.technicianInclude.refreshLayout.setOnRefreshLoadMoreListener(SelectTechnicianRefreshListener(this))
         // the last argument is the data binding variable id
         adapter = SimpleBindingAdapter(R.layout.item_select_technician, mutableListOf(), 30)
         adapter.addListener(TechnicianItemBinder(this))
@@ -57,9 +58,10 @@ class SelectTechnicianActivity : BaseActivity<AbstractSmartConstraintBinding>() 
     /**
      * The lambda reads view only when it is invoked, after the binding exists.
      */
+    @JvmField
     val page = Page {
-        view.technicianInclude.refreshLayout.q()
-        view.technicianInclude.refreshLayout.k()
+        view.technicianInclude.refreshLayout.finishRefresh()
+        view.technicianInclude.refreshLayout.finishLoadMore()
     }
 
 }

@@ -9,8 +9,7 @@ import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView
 import com.zz.common.base.BaseActivity
 import com.zz.common.db.DataStoreUil
 import com.zz.common.dialog.tipDialog
-import o.c.a.f.f
-import o.c.a.u.a
+import cn.jpush.android.api.JPushInterface
 
 class SettingActivity : BaseActivity<SettingBaseBinding>(), View.OnClickListener {
     override fun initUI() {
@@ -24,7 +23,7 @@ class SettingActivity : BaseActivity<SettingBaseBinding>(), View.OnClickListener
             item.setOnClickListener(SettingItemClickListener(this, index))
             sectionBuilder.addItemView(item, null)
         }
-        sectionBuilder.d = false
+        sectionBuilder.setUseTitleViewForSectionSpace(false)
         sectionBuilder.addTo(view.settingGroupList)
         // onClick ignores v, so it must stay the listener for the logout text only.
         view.outLoginText.setOnClickListener(this)
@@ -42,12 +41,12 @@ class SettingActivity : BaseActivity<SettingBaseBinding>(), View.OnClickListener
             this,
             "当前用户是否退出登录？",
             cancelColor = R.color.gray_88,
-            confirmColor = R.color.app_main
+            sureColor = R.color.app_main
         ) {
             DataStoreUil.token
-            f.a(this)
+            JPushInterface.clearAllNotifications(this)
             // The logout steps are in the dialog's trailing block, not in onClick itself.
-            a.b().e(this, 0, null, 2, 3)
+            JPushInterface.deleteAlias(this, 0)
             DataStoreUil.saveToken("")
             // If MainActivity.instance is null the tab reset is skipped; otherwise tab 0 is
             // selected before this screen finishes.

@@ -14,7 +14,7 @@ import com.pribevik.user.R
 import com.pribevik.user.bean.OrderRequest
 import com.zz.common.base.BaseActivity
 import com.zz.common.db.DataStoreUil
-import com.zz.common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import kotlinx.coroutines.launch
 
 class TechnicianDetailsActivity : BaseActivity<TechnicianInfoBinding>(),
@@ -28,7 +28,7 @@ class TechnicianDetailsActivity : BaseActivity<TechnicianInfoBinding>(),
         @JvmField
         var instance : TechnicianDetailsActivity?= null;
     }
-    private lateinit var adapter: TechnicianComboAdapter
+    lateinit var adapter: TechnicianComboAdapter
 
     /**
      * Null when the launching intent has no "technician_id" extra. Loading details and collecting

@@ -12,7 +12,7 @@ import com.pribevik.user.bean.Page
 import com.pribevik.user.bean.UserComment
 import com.zz.common.adapter.SimpleBindingAdapter
 import com.zz.common.base.BaseActivity
-import com.zz.common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 
 class UserCommentsActivity : BaseActivity<TabBarBinding>(){
 
@@ -24,16 +24,18 @@ class UserCommentsActivity : BaseActivity<TabBarBinding>(){
 
     }
 
+    @JvmField
     var pageNum = "1"
-    private lateinit var adapter: SimpleBindingAdapter<UserComment,UserCommentBinding>
+    lateinit var adapter: SimpleBindingAdapter<UserComment,UserCommentBinding>
     var technicianId:String? = ""
     var autoLoad = true
     /**
      * The lambda reads view only when it is invoked, not when page is created.
      */
+    @JvmField
     var page = Page {
-        view.packagesInclude.refreshLayout.q();
-        view.packagesInclude.refreshLayout.k();
+        view.packagesInclude.refreshLayout.finishRefresh();
+        view.packagesInclude.refreshLayout.finishLoadMore();
     };
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,7 +48,7 @@ class UserCommentsActivity : BaseActivity<TabBarBinding>(){
         setToolbarBg(R.color.app_main)
         // Null when the extra is missing. TechnicianDetailsActivity supplies it under this key.
         technicianId = intent.getStringExtra("technicianId")
-        view.packagesInclude.refreshLayout.A(UserCommentsRefreshListener(this))
+        view.packagesInclude.refreshLayout.setOnRefreshLoadMoreListener(UserCommentsRefreshListener(this))
         view.packagesInclude.dataRv.adapter = SimpleBindingAdapter<UserComment,UserCommentBinding>(
             R.layout.item_user_comment,
             ArrayList<UserComment>(),

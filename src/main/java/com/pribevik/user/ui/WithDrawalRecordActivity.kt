@@ -12,16 +12,17 @@ import com.pribevik.user.bean.Page
 import com.pribevik.user.bean.WithDrawalList
 import com.zz.common.adapter.SimpleBindingAdapter
 import com.zz.common.base.BaseActivity
-import com.zz.common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 
 class WithDrawalRecordActivity : BaseActivity<AbstractConstraintContainerBinding>() {
-    private lateinit var adapter: SimpleBindingAdapter<WithDrawalList,WithdrawalListBaseBinding>
+    lateinit var adapter: SimpleBindingAdapter<WithDrawalList,WithdrawalListBaseBinding>
     /**
      * The lambda reads view only when it is invoked, not when page is created.
      */
+    @JvmField
     var page = Page {
-        view.withDrawalRecord.refreshLayout.q();
-        view.withDrawalRecord.refreshLayout.k();
+        view.withDrawalRecord.refreshLayout.finishRefresh();
+        view.withDrawalRecord.refreshLayout.finishLoadMore();
     };
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,7 +34,7 @@ class WithDrawalRecordActivity : BaseActivity<AbstractConstraintContainerBinding
         setTitleLeftDefault(getString(R.string.withdrawal_record_title))
         setToolbarBg(R.color.app_main)
 
-        view.withDrawalRecord.refreshLayout.A(WithDrawalRecordRefreshListener(this))
+        view.withDrawalRecord.refreshLayout.setOnRefreshLoadMoreListener(WithDrawalRecordRefreshListener(this))
         // The adapter must be assigned before setEmptyView, because reading a lateinit property
         // earlier throws.
         adapter = SimpleBindingAdapter<WithDrawalList,WithdrawalListBaseBinding>(

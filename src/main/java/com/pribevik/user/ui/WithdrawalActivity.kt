@@ -11,7 +11,7 @@ import com.pribevik.user.R
 import com.pribevik.user.bean.WithDraw
 import com.zz.common.base.BaseActivity
 import com.zz.common.showMessage
-import com.zz.common.util.ActivityUtils
+import app.ui.util.ActivityUtils
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 

@@ -27,17 +27,17 @@ class AddressView(
      */
     init {
         addView(ConstraintLayout(context).apply {
-            layoutParams = ConstraintLayout.a(-1, -1)
+            layoutParams = ConstraintLayout.LayoutParams(-1, -1)
             addView(ImageView(context).apply {
                 // Other views are placed against addressImageRight and addressName by id, so these
                 // ids must stay on these views.
                 id = R.id.addressImageRight
                 setImageResource(R.mipmap.enter_go)
                 // 40 is passed as is, while every margin goes through dp2px.
-                layoutParams = ConstraintLayout.a(40, 40).apply {
-                    this.h = 0
-                    this.g = 0
-                    this.k = 0
+                layoutParams = ConstraintLayout.LayoutParams(40, 40).apply {
+                    this.topToTop = 0
+                    this.rightToRight = 0
+                    this.bottomToBottom = 0
                     marginEnd = DensityUtils.dp2px(context, 20)
                 }
             })
@@ -47,11 +47,11 @@ class AddressView(
                 setTextColor(Color.parseColor("#333333"))
                 setTextSize(DensityUtils.sp2px(context, 7))
                 emptyTextView = this
-                layoutParams = ConstraintLayout.a(-2, -2).apply {
-                    h = 0
-                    g = 0
-                    d = 0
-                    k = 0
+                layoutParams = ConstraintLayout.LayoutParams(-2, -2).apply {
+                    topToTop = 0
+                    rightToRight = 0
+                    leftToLeft = 0
+                    bottomToBottom = 0
                 }
             })
             addView(TextView(context).apply {
@@ -63,9 +63,9 @@ class AddressView(
                 setTextSize(DensityUtils.sp2px(context, 7))
                 setSingleLine()
                 nameTextView = this
-                layoutParams = ConstraintLayout.a(-2, -2).apply {
-                    d = 0
-                    h = 0
+                layoutParams = ConstraintLayout.LayoutParams(-2, -2).apply {
+                    leftToLeft = 0
+                    topToTop = 0
                     setMargins(DensityUtils.dp2px(context, 20), DensityUtils.dp2px(context, 20), DensityUtils.dp2px(context, 20), 0)
                 }
             })
@@ -75,10 +75,10 @@ class AddressView(
                 setTextSize(DensityUtils.sp2px(context, 5))
                 setSingleLine()
                 phoneTextView = this
-                layoutParams = ConstraintLayout.a(0, -2).apply {
-                    l = R.id.addressName
-                    e = R.id.addressName
-                    f = R.id.addressImageRight
+                layoutParams = ConstraintLayout.LayoutParams(0, -2).apply {
+                    baselineToBaseline = R.id.addressName
+                    leftToRight = R.id.addressName
+                    rightToLeft = R.id.addressImageRight
                     setMargins(DensityUtils.dp2px(context, 10), 0, DensityUtils.dp2px(context, 10), 0)
                 }
             })
@@ -87,11 +87,11 @@ class AddressView(
                 setTextColor(Color.parseColor("#333333"))
                 setTextSize(DensityUtils.sp2px(context, 5))
                 addressTextView = this
-                layoutParams = ConstraintLayout.a(0, -2).apply {
-                    i = R.id.addressPhone
-                    d = R.id.addressName
-                    f = R.id.addressImageRight
-                    k = 0
+                layoutParams = ConstraintLayout.LayoutParams(0, -2).apply {
+                    topToBottom = R.id.addressPhone
+                    leftToLeft = R.id.addressName
+                    rightToLeft = R.id.addressImageRight
+                    bottomToBottom = 0
                     setMargins(0, DensityUtils.dp2px(context, 20), DensityUtils.dp2px(context, 10), DensityUtils.dp2px(context, 20))
                 }
             })

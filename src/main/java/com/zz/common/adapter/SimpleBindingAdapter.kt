@@ -2,7 +2,7 @@ package com.zz.common.adapter
 
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import f.a.a.a.a.b.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * brId is the generated BR id of the layout variable that receives each item.
@@ -11,7 +11,7 @@ open class SimpleBindingAdapter<T, B : ViewDataBinding>(
     @LayoutRes layoutResId: Int,
     data: MutableList<T>,
     private val brId: Int
-) : BaseDataBindingAdapter<T, B>(layoutResId, data), e {
+) : BaseDataBindingAdapter<T, B>(layoutResId, data), LoadMoreModule {
 
     private var itemClickListener: ((binding: B, item: T) -> Unit)? = null
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.TypedValue
 import androidx.multidex.MultiDex
 import com.zz.common.db.DataStoreUil
-import f.p.a.d.i
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager
 
 open class BaseApp :Application() {
 
@@ -35,11 +35,8 @@ open class BaseApp :Application() {
         super.attachBaseContext(base)
         // Runs in attachBaseContext, so secondary dex classes are available before onCreate.
         MultiDex.install(this)
-        // i.b is static, so the lifecycle callbacks are registered only once per process.
-        if (i.b == null) {
-            i.b = i()
-            registerActivityLifecycleCallbacks(i.b)
-        }
+        // init registers the lifecycle callbacks only once per process.
+        QMUISwipeBackActivityManager.init(this)
     }
 
 }

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import f.p.a.d.c
+import com.qmuiteam.qmui.arch.QMUIFragment
 
-open class BaseFragment<T : ViewDataBinding> : c() {
+open class BaseFragment<T : ViewDataBinding> : QMUIFragment() {
 
     lateinit var view: T
 

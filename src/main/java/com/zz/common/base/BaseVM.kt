@@ -1,6 +1,6 @@
 package com.zz.common.base
 
-import n.s.ViewModel
+import androidx.lifecycle.ViewModel
 
 abstract class BaseVM<T> : ViewModel() {
     /**

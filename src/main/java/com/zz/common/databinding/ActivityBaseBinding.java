@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.zz.common.R;
 
-import n.m.d;
-import n.m.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of R.layout.activity_base. The fields are set once by the generated
@@ -45,12 +45,12 @@ public ActivityBaseBinding(Object bindingComponent, View root, int localFieldCou
    */
   @NonNull
   public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
-    return inflate(inflater, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   /**
-   * The deprecated overloads take an explicit binding component; the plain ones pass null.
+   * The deprecated overloads take an explicit binding component; the plain ones pass the default component.
    */
   @Deprecated
   @NonNull
@@ -62,8 +62,8 @@ public ActivityBaseBinding(Object bindingComponent, View root, int localFieldCou
   @NonNull
   public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a_4;
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -79,13 +79,13 @@ public ActivityBaseBinding(Object bindingComponent, View root, int localFieldCou
    */
   @NonNull
   public static ActivityBaseBinding bind(View view) {
-    d defaultComponent = f_2.a_4;
-    return bind(view, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBaseBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ActivityBaseBinding>bind(bindingComponent, view, R.layout.activity_base);
+    return (ActivityBaseBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_base);
   }
 }

@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 import com.zz.common.R;
 
-import n.m.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables and only hands out views, so a binding pass has nothing to write.
@@ -20,7 +20,7 @@ import n.m.e;
 public class ActivityBaseBindingImpl extends ActivityBaseBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding  {
     @NonNull
     private final QMUIWindowInsetLayout mboundView0;
 
-    public ActivityBaseBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots = the root plus three ids (1 to 3). Adding a view id means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
         }
-    private ActivityBaseBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // qmui_top_bar is slot 3, so bindings[3] becomes qmuiTopBar.
         super(bindingComponent, root, 0
             , (QMUITopBar) bindings[3]

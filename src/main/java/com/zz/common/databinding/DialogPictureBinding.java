@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zz.common.R;
 
-import n.m.d;
-import n.m.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of R.layout.dialog_picture. The fields are set once by the generated
@@ -44,12 +44,12 @@ public DialogPictureBinding(Object bindingComponent, View root, int localFieldCo
    */
   @NonNull
   public static DialogPictureBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
-    return inflate(inflater, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   /**
-   * The deprecated overloads take an explicit binding component; the plain ones pass null.
+   * The deprecated overloads take an explicit binding component; the plain ones pass the default component.
    */
   @Deprecated
   @NonNull
@@ -61,8 +61,8 @@ public DialogPictureBinding(Object bindingComponent, View root, int localFieldCo
   @NonNull
   public static DialogPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a_4;
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -78,13 +78,13 @@ public DialogPictureBinding(Object bindingComponent, View root, int localFieldCo
    */
   @NonNull
   public static DialogPictureBinding bind(View view) {
-    d defaultComponent = f_2.a_4;
-    return bind(view, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
   @NonNull
   public static DialogPictureBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<DialogPictureBinding>bind(bindingComponent, view, R.layout.dialog_picture);
+    return (DialogPictureBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_picture);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zz.common.R;
 
-import n.m.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables and only hands out the dialog's views, so a binding pass writes
@@ -20,7 +20,7 @@ import n.m.e;
 public class DialogPictureBindingImpl extends DialogPictureBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class DialogPictureBindingImpl extends DialogPictureBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public DialogPictureBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public DialogPictureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots = the root plus four ids (1 to 4). Adding a view id means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
         }
-    private DialogPictureBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private DialogPictureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // cancel_tv is slot 4, so bindings[4] becomes cancelTv even though it is passed second.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zz.common.R;
 
-import n.m.d;
-import n.m.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of R.layout.dialog_tip. The fields are set once by the generated
@@ -51,12 +51,12 @@ public DialogTipBinding(Object bindingComponent, View root, int localFieldCount
    */
   @NonNull
   public static DialogTipBinding inflate(@NonNull LayoutInflater inflater) {
-    d defaultComponent = f_2.a_4;
-    return inflate(inflater, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, defaultComponent);
   }
 
   /**
-   * The deprecated overloads take an explicit binding component; the plain ones pass null.
+   * The deprecated overloads take an explicit binding component; the plain ones pass the default component.
    */
   @Deprecated
   @NonNull
@@ -68,8 +68,8 @@ public DialogTipBinding(Object bindingComponent, View root, int localFieldCount
   @NonNull
   public static DialogTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    d defaultComponent = f_2.a_4;
-    return inflate(inflater, root, attachToRoot, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -85,13 +85,13 @@ public DialogTipBinding(Object bindingComponent, View root, int localFieldCount
    */
   @NonNull
   public static DialogTipBinding bind(View view) {
-    d defaultComponent = f_2.a_4;
-    return bind(view, null);
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
   @NonNull
   public static DialogTipBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<DialogTipBinding>bind(bindingComponent, view, R.layout.dialog_tip);
+    return (DialogTipBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_tip);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zz.common.R;
 
-import n.m.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables and only exposes the tip dialog's views, so a binding pass writes
@@ -21,7 +21,7 @@ import n.m.e;
 public class DialogTipBindingImpl extends DialogTipBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class DialogTipBindingImpl extends DialogTipBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public DialogTipBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public DialogTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots = the root plus six ids (1 to 6). Adding a view id means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
         }
-    private DialogTipBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private DialogTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // sure_tv is slot 6 and guideLine is slot 3, so bindings[6] becomes sureTv and bindings[3]
         // becomes guideLine.
         super(bindingComponent, root, 0

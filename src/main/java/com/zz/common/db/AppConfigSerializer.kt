@@ -3,7 +3,7 @@ package com.zz.common.db
 import com.zz.common.AppConfig
 import java.io.InputStream
 import java.io.OutputStream
-import n.n.b.Serializer
+import androidx.datastore.core.Serializer
 
 /**
  * An absent store reads as the all-unset AppConfig, so callers never see null.
@@ -15,7 +15,7 @@ object AppConfigSerializer : Serializer<AppConfig> {
     /**
      * Parse errors from parseFrom propagate unchanged.
      */
-    override fun readFrom(input: InputStream): AppConfig = AppConfig.parseFrom(input)
+    override suspend fun readFrom(input: InputStream): AppConfig = AppConfig.parseFrom(input)
 
-    override fun writeTo(t: AppConfig, output: OutputStream) = t.writeTo(output)
+    override suspend fun writeTo(t: AppConfig, output: OutputStream) = t.writeTo(output)
 }

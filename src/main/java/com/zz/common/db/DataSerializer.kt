@@ -3,7 +3,7 @@ package com.zz.common.db
 import com.zz.common.User
 import java.io.InputStream
 import java.io.OutputStream
-import n.n.b.Serializer
+import androidx.datastore.core.Serializer
 
 /**
  * With no stored data, reads yield the default User instance, not null.
@@ -15,7 +15,7 @@ object DataSerializer : Serializer<User> {
     /**
      * Malformed bytes make parseFrom throw; nothing here recovers.
      */
-    override fun readFrom(input: InputStream): User = User.parseFrom(input)
+    override suspend fun readFrom(input: InputStream): User = User.parseFrom(input)
 
-    override fun writeTo(t: User, output: OutputStream) = t.writeTo(output)
+    override suspend fun writeTo(t: User, output: OutputStream) = t.writeTo(output)
 }

@@ -2,12 +2,13 @@ package com.zz.common.db
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.createDataStore
+import androidx.datastore.core.DataStoreFactory
 import com.zz.common.AppConfig
 import com.zz.common.User
 import com.zz.common.UserHistory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import java.io.File
 
 object DataStoreUil {
 
@@ -20,15 +21,15 @@ object DataStoreUil {
      * "app_config" and "app_history".
      */
     fun create(context: Context,fileName :String){
-        dataStore = context.createDataStore(fileName, DataSerializer);
-        configStore = context.createDataStore(fileName +"_config", AppConfigSerializer);
-        historyStore = context.createDataStore(fileName + "_history", HistorySerializer);
+        dataStore = DataStoreFactory.create(DataSerializer, produceFile = { File(context.filesDir, "datastore/$fileName") });
+        configStore = DataStoreFactory.create(AppConfigSerializer, produceFile = { File(context.filesDir, "datastore/${fileName}_config") });
+        historyStore = DataStoreFactory.create(HistorySerializer, produceFile = { File(context.filesDir, "datastore/${fileName}_history") });
     }
 
     /**
      * Blocks the calling thread until the first value is read; "" when no token is set.
      */
-    fun getToken(): String = runBlocking {
+    val token: String get() = runBlocking {
         dataStore.data.first()?.token ?: ""
     };
 

@@ -3,7 +3,7 @@ package com.zz.common.db
 import com.zz.common.UserHistory
 import java.io.InputStream
 import java.io.OutputStream
-import n.n.b.Serializer
+import androidx.datastore.core.Serializer
 
 /**
  * An empty store reads as the default UserHistory, with every field unset.
@@ -15,7 +15,7 @@ object HistorySerializer : Serializer<UserHistory> {
     /**
      * Parse failures from parseFrom reach the caller as thrown exceptions.
      */
-    override fun readFrom(input: InputStream): UserHistory = UserHistory.parseFrom(input)
+    override suspend fun readFrom(input: InputStream): UserHistory = UserHistory.parseFrom(input)
 
-    override fun writeTo(t: UserHistory, output: OutputStream) = t.writeTo(output)
+    override suspend fun writeTo(t: UserHistory, output: OutputStream) = t.writeTo(output)
 }

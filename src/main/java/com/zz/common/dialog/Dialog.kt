@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.zz.common.R
 import com.zz.common.databinding.DialogTipBinding
-import n.j.c.ContextCompat
-import n.m.DataBindingUtil
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 
 /**
  * Builds, shows and returns a two-button tip dialog. The colors are resource ids, not ARGB values.

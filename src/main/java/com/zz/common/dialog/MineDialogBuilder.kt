@@ -2,13 +2,13 @@ package com.zz.common.dialog
 
 import android.content.Context
 import android.view.View
-import f.p.a.l.k.b
-import f.p.a.l.k.g
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
 
 /**
  * setContentView must be called before create, as tipDialog does.
  */
-class MineDialogBuilder(context: Context) : b.a(context) {
+class MineDialogBuilder(context: Context) : QMUIDialog.CustomDialogBuilder(context) {
 
     var dialogView: View? = null
 
@@ -16,8 +16,8 @@ class MineDialogBuilder(context: Context) : b.a(context) {
      * Returns null when no view has been set.
      */
     override fun onCreateContent(
-        dialog: b,
-        parent: g,
+        dialog: QMUIDialog,
+        parent: QMUIDialogView,
         context: Context
     ): View? {
         return dialogView

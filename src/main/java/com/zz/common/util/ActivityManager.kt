@@ -3,7 +3,7 @@ package com.zz.common.util
 import android.app.Activity
 import android.content.Context
 import java.util.Stack
-import n.b.c.i
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * activity管理类
@@ -31,7 +31,7 @@ object ActivityManager {
         }
     }
 
-    fun finishActivity(activityClass: Class<out i>) {
+    fun finishActivity(activityClass: Class<out AppCompatActivity>) {
         activityStack.forEach { activity ->
             if (activityClass.simpleName == activity.javaClass.simpleName) {
                 activity.finish()

@@ -2,12 +2,12 @@ package com.zz.common.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import f.p.a.e.c
+import com.qmuiteam.qmui.layout.QMUIConstraintLayout
 
 /**
  * All three constructors apply the same radius and shadow, so XML attributes cannot change them.
  */
-class ConstraintRadiusLayout : c {
+class ConstraintRadiusLayout : QMUIConstraintLayout {
 
     constructor(context: Context?) : super(context) {
         setRadiusAndShadow(20, 1, 0.5f);

@@ -15,24 +15,24 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.ext.ActivityUtils
+import app.ui.util.ActivityUtils
 import app.technician.adapter.BannerAdapter
 import app.technician.adapter.EmptyAdapter
 import app.technician.adapter.KingAdapter
 import app.technician.adapter.NoticeAdapter
 import app.technician.adapter.TabAdapter
 import app.technician.adapter.TechnicianAdapter
-import app.main.user.api.ApiClient
+import app.user.api.ApiClient
 import app.databinding.IndexBindingBase
 import app.main.user.location.LocationHelper
 import app.coroutine.AgreementDialog
 import app.technician.AdapterTitleAction
 import app.technician.IndexFirstLoadAction
 import app.technician.IndexWebLinkAction
-import app.technician.LoadIndexCoroutine
-import app.technician.LoadTechnicianCoroutine
+import app.technician.loadIndexCoroutine
+import app.technician.loadTechnicianCoroutine
 import app.technician.TechnicianSelectAction
-import app.widget.util.bar.StatusBarUtils
+import app.common.android.utils.StatusBarUtils
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.pribevik.user.R
@@ -55,17 +55,17 @@ class IndexFragment : BaseFragment<IndexBindingBase>() {
         return R.layout.fragment_index
     }
 
-    private lateinit var indexRequest: IndexRequest
-    private var indexData: IndexData? = null
-    private lateinit var bannerAdapter: BannerAdapter
-    private lateinit var newsAdapter: NoticeAdapter
+    lateinit var indexRequest: IndexRequest
+    var indexData: IndexData? = null
+    lateinit var bannerAdapter: BannerAdapter
+    lateinit var newsAdapter: NoticeAdapter
     private lateinit var tabAdapter: TabAdapter
-    private lateinit var listAdapter: TechnicianAdapter
-    private lateinit var emptyAdapter: EmptyAdapter
+    lateinit var listAdapter: TechnicianAdapter
+    lateinit var emptyAdapter: EmptyAdapter
 
-    private val page = Page {
-        view.refreshLayout.q()
-        view.refreshLayout.k()
+    val page = Page {
+        view.refreshLayout.finishRefresh()
+        view.refreshLayout.finishLoadMore()
     }
 
     companion object {
@@ -82,16 +82,15 @@ class IndexFragment : BaseFragment<IndexBindingBase>() {
          */
         private fun loadFirstPage(fragment: IndexFragment) {
             fragment.lifecycleScope.launch(
-                ActivityUtils.exceptionHandler(fragment.page),
-                block = LoadIndexCoroutine(fragment, null)
-            )
+                ActivityUtils.defaultDispatcher(fragment.page)
+            ) { loadIndexCoroutine(fragment) }
         }
 
-        private fun loadNextPage(fragment: IndexFragment) {
+        @JvmStatic
+        fun loadNextPage(fragment: IndexFragment) {
             fragment.lifecycleScope.launch(
-                ActivityUtils.exceptionHandler(fragment.page),
-                block = LoadTechnicianCoroutine(fragment, null)
-            )
+                ActivityUtils.defaultDispatcher(fragment.page)
+            ) { loadTechnicianCoroutine(fragment) }
         }
     }
 
@@ -107,8 +106,8 @@ class IndexFragment : BaseFragment<IndexBindingBase>() {
                 ActivityUtils.showLoading(this)
                 val location = DataStoreUil.location
                 view.addressTv.text = location.cityName
-                // indexRequest is lateinit and is first assigned in requestLocation; reaching this
-                // line before that throws UninitializedPropertyAccessException.
+                // Before the first location fix, the request is built from the stored location.
+                if (!::indexRequest.isInitialized) indexRequest = IndexRequest(location.cityCode, location.latitude, location.longitude)
                 indexRequest.cityCode = location.cityCode
                 // A city change moves the tab back to the first one before the list reloads.
                 tabAdapter.selectedIndex = 0
@@ -123,7 +122,7 @@ class IndexFragment : BaseFragment<IndexBindingBase>() {
             }
         }
         view.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun b(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Until indexData is set, the whole index is loaded; once it is set, only the list
                 // restarts from its first page.
                 if (indexData != null) {
@@ -136,7 +135,7 @@ class IndexFragment : BaseFragment<IndexBindingBase>() {
                 }
             }
 
-            override fun a(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Same as above but passes false to loadFirst.
                 page.loadFirst(false) { pageNum ->
                     indexRequest.page = pageNum
@@ -159,20 +158,25 @@ class IndexFragment : BaseFragment<IndexBindingBase>() {
         emptyAdapter = EmptyAdapter(true)
 
         // Sections appear in the order they are added: banner, king, notice, tab, list, empty.
-        delegateAdapter.a(bannerAdapter)
-        delegateAdapter.a(kingAdapter)
-        delegateAdapter.a(newsAdapter)
-        delegateAdapter.a(tabAdapter)
-        delegateAdapter.a(listAdapter)
-        delegateAdapter.a(emptyAdapter)
+        delegateAdapter.addAdapter(bannerAdapter)
+        delegateAdapter.addAdapter(kingAdapter)
+        delegateAdapter.addAdapter(newsAdapter)
+        delegateAdapter.addAdapter(tabAdapter)
+        delegateAdapter.addAdapter(listAdapter)
+        delegateAdapter.addAdapter(emptyAdapter)
         view.indexRv.adapter = delegateAdapter
         // On this path checkPermissions is not called, so location is not requested here.
         if (!DataStoreUil.first) {
-            AgreementDialog(requireActivity()).show()
+            IndexAgreementDialog(this).show()
         } else {
             checkPermissions()
         }
     }
+
+    /** The agreement dialog of the first launch; AgreementDialog reads the fragment as this$0. */
+    class IndexAgreementDialog(@JvmField val `this$0`: IndexFragment) : AgreementDialog(`this$0`.requireActivity())
+
+    fun onAgreementAccepted() = checkPermissions()
 
     private fun checkPermissions() {
         // hasPermission returns true when a permission is missing, so this branch runs if any of
@@ -197,27 +201,29 @@ class IndexFragment : BaseFragment<IndexBindingBase>() {
                     .create().show()
                 return
             }
-            registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-                result.filterValues { hasResult -> hasResult }.also { permissionMap ->
-                    val permissionList = mutableListOf<String>()
-                    permissionMap.forEach { map ->
-                        map.key?.let { permissionList.add(it) }
-                    }
-                    val size = permissionList.size
-                    // Only when every requested permission comes back granted does loading go on;
-                    // any denial asks again by calling this method, and this repeats for as long
-                    // as the user keeps denying.
-                    if (size == permissions.size) {
-                        requestLocation()
-                        upDateVersion()
-                    } else {
-                        checkPermissions()
-                    }
-                }
-            }.launch(permissions)
+            permissionLauncher.launch(permissions)
         } else {
             requestLocation()
             upDateVersion()
+        }
+    }
+
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        result.filterValues { hasResult -> hasResult }.also { permissionMap ->
+            val permissionList = mutableListOf<String>()
+            permissionMap.forEach { map ->
+                map.key?.let { permissionList.add(it) }
+            }
+            val size = permissionList.size
+            // Only when every requested permission comes back granted does loading go on;
+            // any denial asks again by calling this method, and this repeats for as long
+            // as the user keeps denying.
+            if (size == permissions.size) {
+                requestLocation()
+                upDateVersion()
+            } else {
+                checkPermissions()
+            }
         }
     }
 
@@ -245,11 +251,11 @@ class IndexFragment : BaseFragment<IndexBindingBase>() {
                         requireActivity(),
                         "有新版本请前往引用商店进行更新?",
                         "关闭应用",
-                        rightText = "确定",
-                        leftClick = {
+                        sureStr = "确定",
+                        onCancel = {
                             requireActivity().finish()
                         },
-                        rightClick = {
+                        onSure = {
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.data = Uri.parse(result.data as String)
                             if (intent.resolveActivity(requireActivity().packageManager) != null) {

@@ -1,5 +1,8 @@
 package com.pribevik.user.ui.fragment
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
@@ -16,8 +19,8 @@ import app.technician.OrderListBindAction
 import app.technician.OrderListLoadAction
 import app.technician.OrderListRefreshListener
 import app.technician.OrderTabSelectedListener
-import app.user.main.util.DividerItemDecoration
-import app.ui.android.support.ActivityUtils
+import app.ui.util.DividerItemDecoration
+import app.ui.util.ActivityUtils
 import app.common.android.utils.StatusBarUtils
 
 /**
@@ -26,8 +29,8 @@ import app.common.android.utils.StatusBarUtils
  * get this fragment.
  */
 class OrderListFragment : BaseFragment<TabBinding>() {
+    @JvmField
     var status: String = "1"
-        get() = field
 
 
     companion object {
@@ -52,15 +55,16 @@ class OrderListFragment : BaseFragment<TabBinding>() {
 
     }
 
-    private lateinit var adapter: SimpleBindingAdapter<OrderList, OrderListBinding>
+    lateinit var adapter: SimpleBindingAdapter<OrderList, OrderListBinding>
     /**
      * The callback touches view.layoutSmartConstraint, so the page may only load once initUI has
      * run.
      */
-    private var page = Page {
+    @JvmField
+    var page = Page {
         with(view.layoutSmartConstraint) {
-            refreshLayout.q()
-            refreshLayout.k()
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
         }
     }
 
@@ -82,7 +86,7 @@ class OrderListFragment : BaseFragment<TabBinding>() {
         view.tabLayout.getTabAt(0)?.select()
 
         view.layoutSmartConstraint.apply {
-            refreshLayout.A(OrderListRefreshListener(this@OrderListFragment))
+            refreshLayout.setOnRefreshLoadMoreListener(OrderListRefreshListener(this@OrderListFragment))
 
             adapter = SimpleBindingAdapter(R.layout.item_order_list, arrayListOf(),
                 25
@@ -112,9 +116,14 @@ class OrderListFragment : BaseFragment<TabBinding>() {
             }
         })
 
-        ActivityUtils.attach(this)
+        ActivityUtils.showLoading(this)
 
         page.loadFirst(true, OrderListLoadAction(this, true))
+    }
+
+    /** The order broadcast (a push message, a payment) reloads the list. */
+    private val receiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) = refreshPage(this@OrderListFragment, true)
     }
 
     override fun onResume() {
@@ -124,14 +133,14 @@ class OrderListFragment : BaseFragment<TabBinding>() {
         filter.addAction("com.pribevik.user")
 
         // Registered on every resume and paired with the unregister in onPause.
-        requireActivity().registerReceiver(null, filter)
+        requireActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onPause() {
         super.onPause()
         // Any exception from unregistering is only printed, so onPause still completes.
         try {
-            requireActivity().unregisterReceiver(null)
+            requireActivity().unregisterReceiver(receiver)
         } catch (e: Exception) {
             e.printStackTrace()
         }
