@@ -8,7 +8,7 @@ import com.zz.common.ExtKt;
 
 import app.technician.adapter.TechnicianComboAdapter;
 
-import j.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plus (type 0) and minus (type 1) buttons for one goods row. The adapter's selectedGoods holds
@@ -33,23 +33,23 @@ public final class GoodsQuantityClickListener implements View.OnClickListener {
                 if (cart.selectedGoods == null) {
                     cart.selectedGoods = goods;
                 }
-                if (j_2.a(cart.selectedGoods != null ? cart.selectedGoods.getGoods_id() : null, goods.getGoods_id())) {
+                if (Intrinsics.areEqual(cart.selectedGoods != null ? cart.selectedGoods.getGoods_id() : null, goods.getGoods_id())) {
                     // The count change, the copy back to this row and the price update all run
                     // under the adapter's lock. Afterwards the row's buyNum mirrors the selected
                     // goods' count.
                     synchronized (cart.lock) {
                         if (cart.selectedGoods != null) {
                             Integer buyNum = cart.selectedGoods.getBuyNum();
-                            j_2.c(buyNum);
+                            Intrinsics.checkNotNull(buyNum);
                             cart.selectedGoods.setBuyNum(buyNum + 1);
                         }
                         TechnicianGoods selectedGoods = cart.selectedGoods;
                         Integer newBuyNum = selectedGoods != null ? selectedGoods.getBuyNum() : null;
-                        j_2.c(newBuyNum);
+                        Intrinsics.checkNotNull(newBuyNum);
                         goods.setBuyNum(newBuyNum);
                         TechnicianGoods current = cart.selectedGoods;
-                        j_2.c(current);
-                        cart.priceCalculator.l(current);
+                        Intrinsics.checkNotNull(current);
+                        cart.priceCalculator.invoke(current);
                         cart.notifyItemChanged(position);
                     }
                 } else {
@@ -63,27 +63,27 @@ public final class GoodsQuantityClickListener implements View.OnClickListener {
                 TechnicianGoods goods2 = (TechnicianGoods) this.goods;
                 // Minus acts only on the currently selected goods. Taps on other rows are silently
                 // ignored.
-                if (ad2.selectedGoods != null && j_2.a(ad2.selectedGoods.getGoods_id(), goods2.getGoods_id())) {
+                if (ad2.selectedGoods != null && Intrinsics.areEqual(ad2.selectedGoods.getGoods_id(), goods2.getGoods_id())) {
                     synchronized (ad2.lock) {
                         TechnicianGoods selectedGoods1 = ad2.selectedGoods;
                         Integer buyNum = selectedGoods1 != null ? selectedGoods1.getBuyNum() : null;
-                        j_2.c(buyNum);
+                        Intrinsics.checkNotNull(buyNum);
                         // Decrement only above zero. For example, a count of 1 becomes 0, the
                         // price is recalculated and the selection is cleared.
                         if (buyNum > 0) {
                             TechnicianGoods selectedGoods2 = ad2.selectedGoods;
                             if (selectedGoods2 != null) {
                                 Integer buyNum2 = selectedGoods2.getBuyNum();
-                                j_2.c(buyNum2);
+                                Intrinsics.checkNotNull(buyNum2);
                                 selectedGoods2.setBuyNum(buyNum2 - 1);
                             }
                             TechnicianGoods selectedGoods3 = ad2.selectedGoods;
                             Integer newBuyNum = selectedGoods3 != null ? selectedGoods3.getBuyNum() : null;
-                            j_2.c(newBuyNum);
+                            Intrinsics.checkNotNull(newBuyNum);
                             goods2.setBuyNum(newBuyNum);
                             TechnicianGoods current = ad2.selectedGoods;
-                            j_2.c(current);
-                            ad2.priceCalculator.l(current);
+                            Intrinsics.checkNotNull(current);
+                            ad2.priceCalculator.invoke(current);
                             TechnicianGoods selectedGoods4 = ad2.selectedGoods;
                             if (selectedGoods4 != null && selectedGoods4.getBuyNum() == 0) {
                                 ad2.selectedGoods = null;

@@ -2,29 +2,29 @@ package unnamed;
 
 import app.technician.adapter.TechnicianTabAdapter;
 
-import j.r_2;
-import j.x.c.k_2;
-import j.x.c.u;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One-argument lambda. Both types convert the number with intValue() and pass it to selectTab on
  * the adapter held by target. Other types throw NullPointerException.
  */
-public final class IntSetterLambda extends k_2 implements j.x.b.l {
+public final class IntSetterLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final Object target;
 
     @Override
-    public final Object l(Object p1) {
+    public final Object invoke(Object p1) {
         switch (type) {
             case 0:
                 int index = ((Number) p1).intValue();
-                ((TechnicianTabAdapter) ((u) target).c).selectTab(index);
-                return r_2.a;
+                ((TechnicianTabAdapter) ((Ref.ObjectRef) target).element).selectTab(index);
+                return Unit.INSTANCE;
             case 1:
                 int index2 = ((Number) p1).intValue();
-                ((TechnicianTabAdapter) ((u) target).c).selectTab(index2);
-                return r_2.a;
+                ((TechnicianTabAdapter) ((Ref.ObjectRef) target).element).selectTab(index2);
+                return Unit.INSTANCE;
             default:
                 throw null;
         }

@@ -36,7 +36,7 @@ abstract class BaseDataBindingAdapter<T, Binding : ViewDataBinding> @JvmOverload
             val view = LayoutInflater.from(context).inflate(layoutResId, parent, false)
             return MVViewHolder(view)
         } else {
-            val holder = MVViewHolder(binding.root)
+            val holder = MVViewHolder<Binding>(binding.root)
             holder.bindingView = binding
             return holder
         }

@@ -98,7 +98,7 @@ object DataStoreUil {
 
     val location :User.Location
         get() = runBlocking {
-            dataStore.data.first()?.location;
+            dataStore.data.first().location;
         }
 
     var first :Boolean
@@ -140,7 +140,7 @@ object DataStoreUil {
 
     fun getHistoryList() : MutableList<String> {
        return runBlocking {
-           historyStore.data.first()?.historyListList;
+           historyStore.data.first().historyListList;
         }
     }
 

@@ -9,20 +9,16 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
-import com.luck.picture.lib.PictureCustomCameraActivity
-import com.luck.picture.lib.PictureSelectorActivity
-import com.luck.picture.lib.PictureSelectorCameraEmptyActivity
-import com.luck.picture.lib.PictureSelectorWeChatStyleActivity
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.PictureMimeType
 import com.zz.common.R
 import com.zz.common.databinding.DialogPictureBinding
 import com.zz.common.util.GlideEngine
-import f.n.a.a.c1.a
-import f.n.a.a.u0
-import java.lang.ref.WeakReference
-import n.b.c.AlertDialog
-import n.j.b.ActivityCompat
-import n.j.c.ContextCompat
-import n.m.DataBindingUtil
+import androidx.appcompat.app.AlertDialog
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 
 /**
  * context must be an Activity. The casts below throw ClassCastException otherwise, even while the
@@ -64,83 +60,22 @@ class PictureDialog(
         binding.cameraTv.setOnClickListener {
             // Dismissed first so the dialog does not remain over the launched screen.
             dismiss()
-            val activityReference = WeakReference(context as Activity)
-            val fragmentReference = WeakReference<Fragment>(null)
-            a.a()
-            val config = a.b.a
-            // Since config.g is true here, the choice below is between PictureCustomCameraActivity
-            // (when config.Q is set) and PictureSelectorCameraEmptyActivity.
-            config.g = true
-            config.c = 1
-            val engine = GlideEngine
-            if (a.d1 !== engine) {
-                a.d1 = engine
-            }
-            if (!u0.H0()) {
-                val hostActivity = activityReference.get()
-                // If the Activity has been collected, nothing is launched.
-                if (hostActivity != null) {
-                    val intent = if (config.g && config.Q) {
-                        Intent(hostActivity, PictureCustomCameraActivity::class.java)
-                    } else {
-                        Intent(
-                            hostActivity,
-                            if (config.g) PictureSelectorCameraEmptyActivity::class.java
-                            else if (config.P) PictureSelectorWeChatStyleActivity::class.java
-                            else PictureSelectorActivity::class.java
-                        )
-                    }
-                    config.V0 = false
-                    // The result is delivered with request code 909
-                    val fragment = fragmentReference.get()
-                    if (fragment != null) {
-                        fragment.startActivityForResult(intent, 909)
-                    } else {
-                        hostActivity.startActivityForResult(intent, 909)
-                    }
-                    // Must follow the start call directly for the transition to apply.
-                    hostActivity.overridePendingTransition(R.anim.picture_anim_enter, R.anim.picture_anim_fade_in)
-                }
-            }
+            // The result is delivered with request code 909 (PictureConfig.REQUEST_CAMERA)
+            PictureSelector.create(context as Activity)
+                .openCamera(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine)
+                .forResult(PictureConfig.REQUEST_CAMERA)
         }
         binding.galleryTv.setOnClickListener {
             dismiss()
-            val activityReference = WeakReference(context as Activity)
-            val fragmentReference = WeakReference<Fragment>(null)
-            a.a()
-            val config = a.b.a
-            config.c = 1
-            config.s = R.style.picture_WeChat_style
-            config.t = 2
-            val engine = GlideEngine
-            if (a.d1 !== engine) {
-                a.d1 = engine
-            }
-            config.u = selectNumber
-            if (!u0.H0()) {
-                val hostActivity = activityReference.get()
-                if (hostActivity != null) {
-                    val intent = if (config.g && config.Q) {
-                        Intent(hostActivity, PictureCustomCameraActivity::class.java)
-                    } else {
-                        Intent(
-                            hostActivity,
-                            if (config.g) PictureSelectorCameraEmptyActivity::class.java
-                            else if (config.P) PictureSelectorWeChatStyleActivity::class.java
-                            else PictureSelectorActivity::class.java
-                        )
-                    }
-                    config.V0 = false
-                    // The result is delivered with request code 188
-                    val fragment = fragmentReference.get()
-                    if (fragment != null) {
-                        fragment.startActivityForResult(intent, 188)
-                    } else {
-                        hostActivity.startActivityForResult(intent, 188)
-                    }
-                    hostActivity.overridePendingTransition(R.anim.picture_anim_enter, R.anim.picture_anim_fade_in)
-                }
-            }
+            // The result is delivered with request code 188 (PictureConfig.CHOOSE_REQUEST)
+            PictureSelector.create(context as Activity)
+                .openGallery(PictureMimeType.ofImage())
+                .theme(R.style.picture_WeChat_style)
+                .selectionMode(PictureConfig.MULTIPLE)
+                .imageEngine(GlideEngine)
+                .maxSelectNum(selectNumber)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         }
         binding.cancelTv.setOnClickListener {
             dismiss()
