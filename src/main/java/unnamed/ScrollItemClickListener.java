@@ -25,13 +25,13 @@ public final class ScrollItemClickListener implements View.OnClickListener {
             case 0:
                 // Side action: close the scrolled-open item, then report the action.
                 ((TechnicianDetailBinding) binding).scrollView.resetScroll();
-                ((CollectAdapter) presenter).listener.onSideActionClick(((BaseViewHolder) viewHolder).getAdapterPosition());
+                ((CollectAdapter) presenter).listener.onCancelCollect(((BaseViewHolder) viewHolder).getAdapterPosition());
                 break;
             case 1:
                 SideScrollView scrollView = ((TechnicianDetailBinding) binding).scrollView;
                 // A tap while the row isn't being dragged only closes it. The item click fires
                 // only while dragging is set.
-                if (!scrollView.dragging) {
+                if (!scrollView.getDrag()) {
                     scrollView.resetScroll();
                 } else {
                     ((CollectAdapter) presenter).listener.onItemClick(((BaseViewHolder) viewHolder).getAdapterPosition());

@@ -763,14 +763,14 @@ public final class StubServer {
             Map<String, Object> u = user(r);
             String orderId = r.s("goods_order_id"), techId = r.s("technician_id");
             Map<String, Object> o = table("orders").get(orderId);
-            if ((o == null || !mine(o, u)) && table("orders").containsKey(techId)) { o = table("orders").get(techId); }
             if (o == null || !mine(o, u)) throw new Fail(404, "订单不存在");
             if (!"5".equals(o.get("status"))) throw new Fail(400, "该订单不能评价");
             int star = integer(r.s("star"));
             if (star < 1 || star > 5) throw new Fail(400, "请选择评分");
             if (r.s("content").isEmpty()) throw new Fail(400, "请填写评价内容");
+            if (!techId.equals(String.valueOf(o.get("technician_id")))) throw new Fail(400, "技师与订单不符");
             o.put("status", "6");
-            Map<String, Object> t = table("technicians").get(o.get("technician_id"));
+            Map<String, Object> t = table("technicians").get(techId);
             insert("comments", m("technician_id", t.get("id"), "user_id", uid(u), "username", maskPhone(u.get("username")), "order_id", o.get("id"),
                     "title", o.get("goods_title"), "content", r.s("content"), "star", star, "create_time", now()));
             return ok("评价成功", "");

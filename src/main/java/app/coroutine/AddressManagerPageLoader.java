@@ -2,7 +2,7 @@ package app.coroutine;
 
 import com.pribevik.user.ui.AddressManagerActivity;
 
-public final class AddressManagerPageLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class AddressManagerPageLoader extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
     public final AddressManagerActivity activity;
     public final boolean refresh;
 
@@ -13,7 +13,7 @@ public final class AddressManagerPageLoader extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Integer obj) {
         ((Number) obj).intValue();
         // The page number is unboxed but not passed on; AddressManagerDataFetch receives only this
         // listener.

@@ -5,7 +5,7 @@ import com.pribevik.user.ui.AllPackagesActivity;
 /**
  * Receives a page number and launches AllPackagesLoader with it under defaultDispatcher().
  */
-public final class AllPackagesPageLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class AllPackagesPageLoader extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
     public final AllPackagesActivity activity;
 
     public AllPackagesPageLoader(AllPackagesActivity allPackagesActivity) {
@@ -14,7 +14,7 @@ public final class AllPackagesPageLoader extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Integer obj) {
         int intValue = ((Number) obj).intValue();
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AllPackagesLoader(this, intValue).load(continuation));
         return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ import com.pribevik.user.ui.CityActivity;
 
 import app.technician.adapter.HotCityHeaderItem;
 
-public final class CityLocationCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class CityLocationCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function4<String, String, String, String, kotlin.Unit> {
     public final CityActivity activity;
 
     public CityLocationCallback(CityActivity cityActivity) {
@@ -18,7 +18,7 @@ public final class CityLocationCallback extends kotlin.jvm.internal.Lambda imple
      * street and cityCode.
      */
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public kotlin.Unit invoke(String obj, String obj2, String obj3, String obj4) {
         String str = (String) obj;
         String str2 = (String) obj2;
         String str3 = (String) obj3;

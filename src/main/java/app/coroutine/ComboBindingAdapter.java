@@ -9,7 +9,7 @@ import app.databinding.ComboItemBinding;
  * Per-item binder. Each bind attaches a new listener holding that item's combo, so a reused row
  * opens the combo it currently shows.
  */
-public final class ComboBindingAdapter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ComboBindingAdapter extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<ComboItemBinding, Combo, kotlin.Unit> {
     public final SearchComboActivity activity;
 
     public ComboBindingAdapter(SearchComboActivity searchComboActivity) {
@@ -18,10 +18,6 @@ public final class ComboBindingAdapter extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((ComboItemBinding) obj, (Combo) obj2);
-    }
-
     public final kotlin.Unit invoke(ComboItemBinding comboItemBinding, Combo combo) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comboItemBinding, "binding");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(combo, "itemData");

@@ -5,7 +5,7 @@ import com.pribevik.user.ui.AllPackagesActivity;
 
 import app.databinding.ComboItemBinding;
 
-public final class ComboItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ComboItemBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<ComboItemBinding, Combo, kotlin.Unit> {
     public final AllPackagesActivity activity;
 
     public ComboItemBinder(AllPackagesActivity allPackagesActivity) {
@@ -18,7 +18,7 @@ public final class ComboItemBinder extends kotlin.jvm.internal.Lambda implements
      * open the right detail.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public kotlin.Unit invoke(ComboItemBinding obj, Combo obj2) {
         ComboItemBinding comboItemBinding = (ComboItemBinding) obj;
         Combo combo = (Combo) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comboItemBinding, "binding");

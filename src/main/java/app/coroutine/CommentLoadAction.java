@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * loadComments in the activity's lifecycle scope, which cancels it when the activity is
  * destroyed.
  */
-public final class CommentLoadAction extends Lambda implements Function1 {
+public final class CommentLoadAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final CommentManagerActivity activity;
     /**
      * Kept for loadComments, which receives this action.
@@ -22,7 +22,7 @@ public final class CommentLoadAction extends Lambda implements Function1 {
     public final boolean refresh;
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Integer o) {
         int page = ((Number) o).intValue();
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), ActivityUtils.defaultDispatcher(activity.page),
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CommentLoadCoroutineKt.loadComments(this, page, continuation));

@@ -17,7 +17,7 @@ internal class CommentSubmitter(private val technicianId:String, private val ord
             // The rating is truncated to whole stars, so 3.5 is sent as "3".
             val index = activity.view.starRb.rating.toInt().toString()
             val s = "${activity.view.view03.text} "
-            apiService.submitEvaluate(token, orderId, index, s, technicianId)
+            apiService.submitEvaluate(token, technicianId, index, s, orderId)
         }
         // The server message is shown whatever the outcome.
         showMessage(response.message)

@@ -5,7 +5,7 @@ import com.pribevik.user.ui.SelectCouponsActivity;
 
 import app.databinding.AbstractOrderCouponBinding;
 
-public final class CouponItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CouponItemBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<AbstractOrderCouponBinding, OrderCoupon, kotlin.Unit> {
     public final SelectCouponsActivity activity;
 
     public CouponItemBinder(SelectCouponsActivity selectCouponsActivity) {
@@ -18,7 +18,7 @@ public final class CouponItemBinder extends kotlin.jvm.internal.Lambda implement
      * returns the coupon it now shows rather than an earlier one.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public kotlin.Unit invoke(AbstractOrderCouponBinding obj, OrderCoupon obj2) {
         AbstractOrderCouponBinding abstractOrderCouponBinding = (AbstractOrderCouponBinding) obj;
         OrderCoupon orderCoupon = (OrderCoupon) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(abstractOrderCouponBinding, "binding");

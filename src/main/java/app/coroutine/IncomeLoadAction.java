@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** 加载收益 */
-public final class IncomeLoadAction extends Lambda implements Function1 {
+public final class IncomeLoadAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final MyIncomeActivity activity;
     /**
      * Kept for MyEarnLoadTask, which receives this action.
@@ -22,7 +22,7 @@ public final class IncomeLoadAction extends Lambda implements Function1 {
      * so the load is cancelled when the activity is destroyed.
      */
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Integer o) {
         int page = ((Number) o).intValue();
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), ActivityUtils.defaultDispatcher(activity.page),
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new MyEarnLoadTask(this, page).load(continuation));

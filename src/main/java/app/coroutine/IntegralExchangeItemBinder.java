@@ -5,7 +5,7 @@ import com.pribevik.user.ui.IntegralExchangeActivity;
 
 import app.databinding.IntegralExchangeBinding;
 
-public final class IntegralExchangeItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class IntegralExchangeItemBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<IntegralExchangeBinding, IntegralExchange, kotlin.Unit> {
     public final IntegralExchangeActivity activity;
 
     public IntegralExchangeItemBinder(IntegralExchangeActivity integralExchangeActivity) {
@@ -18,7 +18,7 @@ public final class IntegralExchangeItemBinder extends kotlin.jvm.internal.Lambda
      * from the row's earlier item, so a tap opens the current order.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public kotlin.Unit invoke(IntegralExchangeBinding obj, IntegralExchange obj2) {
         IntegralExchangeBinding integralExchangeBinding = (IntegralExchangeBinding) obj;
         IntegralExchange integralExchange = (IntegralExchange) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(integralExchangeBinding, "binding");

@@ -4,7 +4,7 @@ import com.pribevik.user.ui.IntegralExchangeActivity;
 
 import app.ui.util.ActivityUtils;
 
-public final class IntegralExchangeLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class IntegralExchangeLoadCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
     public final IntegralExchangeActivity activity;
     public final boolean refresh;
 
@@ -15,7 +15,7 @@ public final class IntegralExchangeLoadCallback extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Integer obj) {
         // The int argument goes to IntegralExchangeLoader together with this callback, so the
         // activity and refresh reach the task.
         int intValue = ((Number) obj).intValue();

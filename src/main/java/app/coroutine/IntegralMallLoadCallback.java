@@ -4,7 +4,7 @@ import com.pribevik.user.ui.IntegralMallActivity;
 
 import app.ui.util.ActivityUtils;
 
-public final class IntegralMallLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class IntegralMallLoadCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
     public final IntegralMallActivity activity;
     public final boolean refresh;
 
@@ -15,7 +15,7 @@ public final class IntegralMallLoadCallback extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Integer obj) {
         // The int argument goes to IntegralMallLoadTask with this callback, which carries the
         // activity and the refresh flag.
         int intValue = ((Number) obj).intValue();

@@ -4,7 +4,7 @@ import com.pribevik.user.bean.MineMessage;
 
 import app.databinding.MineMessageBaseBinding;
 
-public final class MineMessageItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class MineMessageItemBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<MineMessageBaseBinding, MineMessage, kotlin.Unit> {
     public static final MineMessageItemBinder INSTANCE = new MineMessageItemBinder();
 
     public MineMessageItemBinder() {
@@ -12,7 +12,7 @@ public final class MineMessageItemBinder extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public kotlin.Unit invoke(MineMessageBaseBinding obj, MineMessage obj2) {
         MineMessageBaseBinding mineMessageBaseBinding = (MineMessageBaseBinding) obj;
         MineMessage mineMessage = (MineMessage) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mineMessageBaseBinding, "binding");

@@ -4,7 +4,7 @@ import com.pribevik.user.ui.MineMessageActivity;
 
 import app.ui.util.ActivityUtils;
 
-public final class MineMessageLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class MineMessageLoadCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
     public final MineMessageActivity activity;
     public final boolean refresh;
 
@@ -15,7 +15,7 @@ public final class MineMessageLoadCallback extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Integer obj) {
         // The int argument goes to MineMessageLoader with this callback, which carries the
         // activity and the refresh flag.
         int intValue = ((Number) obj).intValue();

@@ -5,7 +5,7 @@ import com.pribevik.user.ui.SearchComboActivity;
 /**
  * Unlike the activity-page loaders, this launches with defaultDispatcher() instead of the activity's page.
  */
-public final class SearchComboPageLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SearchComboPageLoader extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
     public final SearchComboActivity activity;
 
     public SearchComboPageLoader(SearchComboActivity searchComboActivity) {
@@ -14,7 +14,7 @@ public final class SearchComboPageLoader extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Integer obj) {
         int intValue = ((Number) obj).intValue();
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SearchComboDataLoad(this, intValue).load(continuation));
         return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ import com.zz.common.db.DataStoreUil;
 
 import app.ui.util.ActivityUtils;
 
-public final class SelectTechnicianLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SelectTechnicianLoadCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
     public final SelectTechnicianActivity activity;
     public final String key;
     public final boolean refresh;
@@ -18,7 +18,7 @@ public final class SelectTechnicianLoadCallback extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Integer obj) {
         ((Number) obj).intValue();
         kotlin.jvm.internal.Ref.ObjectRef locationRef = new kotlin.jvm.internal.Ref.ObjectRef();
         // The stored location is read on every call, not once at construction, so each load uses

@@ -5,7 +5,7 @@ import com.pribevik.user.ui.SelectTechnicianActivity;
 
 import app.databinding.TechnicianDetailBindingBase;
 
-public final class TechnicianItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class TechnicianItemBinder extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<TechnicianDetailBindingBase, Technician, kotlin.Unit> {
     public final SelectTechnicianActivity activity;
 
     public TechnicianItemBinder(SelectTechnicianActivity selectTechnicianActivity) {
@@ -18,7 +18,7 @@ public final class TechnicianItemBinder extends kotlin.jvm.internal.Lambda imple
      * the row the user tapped.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public kotlin.Unit invoke(TechnicianDetailBindingBase obj, Technician obj2) {
         TechnicianDetailBindingBase technicianDetailBindingBase = (TechnicianDetailBindingBase) obj;
         Technician technician = (Technician) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(technicianDetailBindingBase, "binding");

@@ -6,7 +6,7 @@ import com.pribevik.user.ui.UserCommentsActivity;
  * Receives a page number and launches userCommentsLoadContinuation for it, within the activity's
  * page context.
  */
-public final class UserCommentsPageListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class UserCommentsPageListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
     public final UserCommentsActivity activity;
     public final boolean refresh;
 
@@ -17,7 +17,7 @@ public final class UserCommentsPageListener extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Integer obj) {
         // The argument arrives boxed as a Number and is unboxed to int.
         int intValue = ((Number) obj).intValue();
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(this.activity.page), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UserCommentsLoadContinuationKt.userCommentsLoadContinuation(this, intValue, continuation));

@@ -6,7 +6,7 @@ import com.pribevik.user.ui.WithDrawalRecordActivity;
  * Receives a page number and launches WithdrawalRecordLoader for it, within the activity's page
  * context.
  */
-public final class WithDrawalRecordPageListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class WithDrawalRecordPageListener extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
     public final WithDrawalRecordActivity activity;
     public final boolean refresh;
 
@@ -17,7 +17,7 @@ public final class WithDrawalRecordPageListener extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public kotlin.Unit invoke(Integer obj) {
         int intValue = ((Number) obj).intValue();
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(this.activity.page), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new WithdrawalRecordLoader(this, intValue).load(continuation));
         return kotlin.Unit.INSTANCE;

@@ -1,8 +1,10 @@
 package app.ui.util
 
 import android.app.Activity
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.pribevik.user.bean.Page
+import com.pribevik.user.kt.BindingAdapters
 import kotlin.coroutines.CoroutineContext
 
 // The forms of ActivityUtils that callers use as extensions or top-level functions.
@@ -31,3 +33,4 @@ fun pageCoroutineContext(page: Page): CoroutineContext = ActivityUtils.defaultDi
 
 fun Activity.hideKeyboard() = ActivityUtils.hideKeyboard(this)
 
+fun ImageView.loadImage(url: String?) = BindingAdapters.loadImage(this, url)

@@ -9,7 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
 /**
- * Builds, shows and returns a two-button tip dialog. The colors are resource ids, not ARGB values.
+ * Builds, shows and returns a two-button tip dialog. The colors are resource ids, not ARGB values;
+ * a null contentColor keeps the layout's message colour.
  * A null onCancel makes cancel only dismiss.
  */
 fun tipDialog(
@@ -19,6 +20,7 @@ fun tipDialog(
     cancelColor: Int = R.color.blue_2F9BFE,
     sureStr: String = "确定",
     sureColor: Int = R.color.blue_2F9BFE,
+    contentColor: Int? = null,
     onCancel: (() -> Unit)? = null,
     onSure: (() -> Unit)
 ): Dialog {
@@ -31,6 +33,7 @@ fun tipDialog(
     // Shown before its text is filled in, so the returned dialog is already visible.
     dialog.show()
     dialogViewBinding.message.text = msg
+    contentColor?.let { dialogViewBinding.message.setTextColor(ContextCompat.getColor(context, it)) }
     dialogViewBinding.cancelTv.text = cancelStr
     dialogViewBinding.cancelTv.setTextColor(ContextCompat.getColor(context, cancelColor))
     dialogViewBinding.sureTv.text = sureStr
