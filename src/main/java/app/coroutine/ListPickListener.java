@@ -4,11 +4,11 @@ import android.view.View;
 
 import java.util.List;
 
-public final class ListPickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
-    public final kotlin.jvm.functions.Function1 callback;
-    public final List items;
+public final class ListPickListener<T> implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
+    public final kotlin.jvm.functions.Function1<? super T, kotlin.Unit> callback;
+    public final List<T> items;
 
-    public ListPickListener(kotlin.jvm.functions.Function1 callback, List list) {
+    public ListPickListener(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> callback, List<T> list) {
         this.callback = callback;
         this.items = list;
     }

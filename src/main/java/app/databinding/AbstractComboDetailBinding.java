@@ -23,13 +23,13 @@ public abstract class AbstractComboDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView instructionsTv;
     @NonNull
-    public final View couponsView;
+    public final View selectCoupons;
     @NonNull
-    public final View technicianView;
+    public final View selectTechnician;
     @NonNull
     public final TextView selectTechnicianTv;
     @NonNull
-    public final View selectTimeView;
+    public final View selectTime;
     @NonNull
     public final TextView subscribeTv;
     @NonNull
@@ -41,11 +41,11 @@ public abstract class AbstractComboDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView priceTv;
     @NonNull
-    public final ConstraintLayout infoLayout;
+    public final ConstraintLayout view111;
     @NonNull
     public final TextView moneyTv;
     @NonNull
-    public final TextView subtitleTv;
+    public final TextView view14;
     @NonNull
     public final WebView webView;
     @Bindable
@@ -95,18 +95,18 @@ public abstract class AbstractComboDetailBinding extends ViewDataBinding {
             super(_bindingComponent, _root, _localFieldCount);
         this.describeTv = describeTv;
         this.instructionsTv = instructionsTv;
-        this.couponsView = couponsView;
-        this.technicianView = technicianView;
+        this.selectCoupons = couponsView;
+        this.selectTechnician = technicianView;
         this.selectTechnicianTv = selectTechnicianTv;
-        this.selectTimeView = selectTimeView;
+        this.selectTime = selectTimeView;
         this.subscribeTv = subscribeTv;
         this.tabooTv = tabooTv;
         this.goodsImage = goodsImage;
         this.titleTv = titleTv;
         this.priceTv = priceTv;
-        this.infoLayout = infoLayout;
+        this.view111 = infoLayout;
         this.moneyTv = moneyTv;
-        this.subtitleTv = subtitleTv;
+        this.view14 = subtitleTv;
         this.webView = webView;
     }
 

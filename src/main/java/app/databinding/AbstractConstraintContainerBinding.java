@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
  * Base holding only an included RecyclerRefreshBinding, fixed at construction.
  */
 public abstract class AbstractConstraintContainerBinding extends ViewDataBinding {
-  public final RecyclerRefreshBinding includedBinding;
+  public final RecyclerRefreshBinding withDrawalRecord;
 
   public AbstractConstraintContainerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerRefreshBinding includedBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedBinding = includedBinding;
+    this.withDrawalRecord = includedBinding;
   }
 }

@@ -15,15 +15,15 @@ import com.pribevik.user.widget.AddressView;
 public abstract class AbstractOrderConfirmBinding extends ViewDataBinding {
   public final AddressView addressView;
   public final TextView addressTextView;
-  public final RecyclerView comboRecyclerView;
-  public final TextView commitView;
-  public final EditText markEditText;
+  public final RecyclerView comboRv;
+  public final TextView commitTv;
+  public final EditText markEt;
   public final TextView orderInfoView;
   public final TextView priceView;
   public final TextView timeView;
   public final TextView freightView;
   public final RadioGroup serviceWayGroup;
-  public final TextView discountView;
+  public final TextView view12;
   public final TextView technicianView;
   public final View viewFirstDivider;
   public final View viewSecondDivider;
@@ -45,9 +45,9 @@ public abstract class AbstractOrderConfirmBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressView = addressAv;
     this.addressTextView = addressTextView;
-    this.comboRecyclerView = combineServiceRv;
-    this.commitView = commitTv;
-    this.markEditText = markEt;
+    this.comboRv = combineServiceRv;
+    this.commitTv = commitTv;
+    this.markEt = markEt;
     this.orderInfoView = orderInformationTv;
     this.viewFirstDivider = selectTimeTv;
     this.viewSecondDivider = selectCouponsTv;
@@ -55,7 +55,7 @@ public abstract class AbstractOrderConfirmBinding extends ViewDataBinding {
     this.priceView = titleTv;
     this.timeView = view;
     this.freightView = view3;
-    this.discountView = view9;
+    this.view12 = view9;
     this.technicianView = view12;
   }
   public abstract void setOrderConfirm(OrderConfirm OrderConfirm);

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * delegates to.
  */
 public abstract class AbstractSmartConstraintBinding extends ViewDataBinding {
-    public final RecyclerRefreshBinding smartConstraintLayout;
+    public final RecyclerRefreshBinding technicianInclude;
 
     public AbstractSmartConstraintBinding(Object bindingComponent, View root, int localFieldCount, RecyclerRefreshBinding smartConstraintLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.smartConstraintLayout = smartConstraintLayout;
+        this.technicianInclude = smartConstraintLayout;
     }
 }

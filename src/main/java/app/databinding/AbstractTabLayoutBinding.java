@@ -11,13 +11,13 @@ import com.google.android.material.tabs.TabLayout;
  * at construction.
  */
 public abstract class AbstractTabLayoutBinding extends ViewDataBinding {
-  public final RecyclerRefreshBinding includedBinding;
+  public final RecyclerRefreshBinding packagesInclude;
   public final TabLayout tabLayout;
 
   public AbstractTabLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerRefreshBinding includedBinding, TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedBinding = includedBinding;
+    this.packagesInclude = includedBinding;
     this.tabLayout = tabLayout;
   }
 }

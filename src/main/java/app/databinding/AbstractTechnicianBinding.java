@@ -33,9 +33,9 @@ public abstract class AbstractTechnicianBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconIv;
     @NonNull
-    public final RatingBar ratingBar;
+    public final RatingBar starRb;
     @NonNull
-    public final EditText commentEt;
+    public final EditText view03;
     /**
      * statusTv and view01 only fill argument positions. The other eight views become public final
      * fields.
@@ -58,8 +58,8 @@ public abstract class AbstractTechnicianBinding extends ViewDataBinding {
         this.nameTv = nameTv;
         this.priceTv = priceTv;
         this.iconIv = iconIv;
-        this.ratingBar = ratingBar;
-        this.commentEt = commentEt;
+        this.starRb = ratingBar;
+        this.view03 = commentEt;
     }
 
     /**

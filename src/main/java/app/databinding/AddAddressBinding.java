@@ -39,7 +39,7 @@ public class AddAddressBinding extends BaseTextBinding {
                 , (RecyclerRefreshBinding) bindings[1]
 
         );
-        setContainedBinding(this.smartConstraint);
+        setContainedBinding(this.addressInclude);
         this.layout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.layout.setTag(null);
 
@@ -53,7 +53,7 @@ public class AddAddressBinding extends BaseTextBinding {
             dirtyFlags = 0x2L;
         }
         // Invalidation must reach the include too, or its views keep stale values.
-        smartConstraint.invalidateAll();
+        addressInclude.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public class AddAddressBinding extends BaseTextBinding {
             }
         }
         // Pending work in the include counts as pending here.
-        if (smartConstraint.hasPendingBindings()) {
+        if (addressInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public class AddAddressBinding extends BaseTextBinding {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner.
-        smartConstraint.setLifecycleOwner(lifecycleOwner);
+        addressInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class AddAddressBinding extends BaseTextBinding {
             this.dirtyFlags = 0;
         }
         // The flags are cleared but never consulted. Each pass just runs the include's bindings.
-        executeBindingsOn(smartConstraint);
+        executeBindingsOn(addressInclude);
     }
     /* flag mapping
         flag 0 (0x1L): SmartConstraint

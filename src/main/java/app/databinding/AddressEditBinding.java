@@ -107,8 +107,8 @@ public class AddressEditBinding extends AddressEntityBinding  {
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.EditText) bindings[2];
         this.mboundView2.setTag(null);
-        this.phoneText.setTag(null);
-        this.defaultImage.setTag(null);
+        this.selectAddressTv.setTag(null);
+        this.selectDefaultIv.setTag(null);
         this.detailEdit.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -216,11 +216,11 @@ public class AddressEditBinding extends AddressEntityBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, addressContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, addressPhone);
-            // phoneText shows the joined province, city and area names, not the phone.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, joinedAreaName);
+            // selectAddressTv shows the joined province, city and area names, not the phone.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectAddressTv, joinedAreaName);
             // a flag of "1" selects the image
             if (addressFlag != null) {
-                this.defaultImage.setSelected(addressFlag.equals("1"));
+                this.selectDefaultIv.setSelected(addressFlag.equals("1"));
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailEdit, addressName);
         }

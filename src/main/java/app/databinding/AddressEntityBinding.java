@@ -14,13 +14,13 @@ import com.pribevik.user.bean.AddressEntity;
  */
 public abstract class AddressEntityBinding extends ViewDataBinding {
 
-    public final TextView titleText;
+    public final TextView addAddressTv;
 
     public final EditText nameEdit;
 
-    public final TextView phoneText;
+    public final TextView selectAddressTv;
 
-    public final ImageView defaultImage;
+    public final ImageView selectDefaultIv;
 
     public final EditText detailEdit;
 
@@ -37,10 +37,10 @@ public abstract class AddressEntityBinding extends ViewDataBinding {
         , TextView textView6, View view08
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.addAddressTv = titleText;
         this.nameEdit = nameEdit;
-        this.phoneText = phoneText;
-        this.defaultImage = defaultImage;
+        this.selectAddressTv = phoneText;
+        this.selectDefaultIv = defaultImage;
         this.detailEdit = detailEdit;
     }
 

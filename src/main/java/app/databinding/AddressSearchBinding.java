@@ -57,9 +57,9 @@ public class AddressSearchBinding extends EditFormBinding  {
             );
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        // Runs after super() because listBinding is held by the superclass. It lets changes in the
+        // Runs after super() because packagesInclude is held by the superclass. It lets changes in the
         // child reach onFieldChange.
-        setContainedBinding(this.listBinding);
+        setContainedBinding(this.packagesInclude);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class AddressSearchBinding extends EditFormBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated too, so a full refresh reaches the list layout.
-        listBinding.invalidateAll();
+        packagesInclude.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class AddressSearchBinding extends EditFormBinding  {
         }
         // Pending work in the child counts as pending here, even when this binding's own flags are
         // clear.
-        if (listBinding.hasPendingBindings()) {
+        if (packagesInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class AddressSearchBinding extends EditFormBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        listBinding.setLifecycleOwner(lifecycleOwner);
+        packagesInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -134,12 +134,12 @@ public class AddressSearchBinding extends EditFormBinding  {
         }
         // This binding sets nothing itself. It clears its own flags, then runs the child's pending
         // bindings.
-        ViewDataBinding.executeBindingsOn(listBinding);
+        ViewDataBinding.executeBindingsOn(packagesInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): listBinding
+        flag 0 (0x1L): packagesInclude
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -14,11 +14,11 @@ public abstract class BaseContainerBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final RecyclerRefreshBinding includedBinding;
+    public final RecyclerRefreshBinding earnRecord;
 
     public BaseContainerBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
             , RecyclerRefreshBinding includedBinding) {
         super(bindingComponent, root, localFieldCount);
-        this.includedBinding = includedBinding;
+        this.earnRecord = includedBinding;
     }
 }

@@ -14,7 +14,7 @@ public abstract class BaseTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final RecyclerRefreshBinding smartConstraint;
+    public final RecyclerRefreshBinding addressInclude;
     
     /**
      * _localFieldCount is the number of observed fields a subclass tracks through onFieldChange.
@@ -22,6 +22,6 @@ public abstract class BaseTextBinding extends ViewDataBinding {
     public BaseTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, RecyclerRefreshBinding smartConstraint) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.smartConstraint = smartConstraint;
+        this.addressInclude = smartConstraint;
     }
 }

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContainedBarBinding extends ViewDataBinding {
 
-    public final RecyclerRefreshBinding containedBar;
+    public final RecyclerRefreshBinding mineMessageInclude;
 
     public ContainedBarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerRefreshBinding containedBar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.containedBar = containedBar;
+        this.mineMessageInclude = containedBar;
     }
 
 }

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContainedSmartConstraintBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerRefreshBinding containedBinding;
+    public final RecyclerRefreshBinding couponInclude;
 
     public ContainedSmartConstraintBindingBase(Object obj, View root, int localFieldCount, RecyclerRefreshBinding refreshBinding) {
         super(obj, root, localFieldCount);
-        this.containedBinding = refreshBinding;
+        this.couponInclude = refreshBinding;
     }
 }

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContainerBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerRefreshBinding containedBinding;
+    public final RecyclerRefreshBinding commentManagerInclude;
 
     public ContainerBindingBase(Object obj, View root, int localFieldCount, RecyclerRefreshBinding refreshBinding) {
         super(obj, root, localFieldCount);
-        this.containedBinding = refreshBinding;
+        this.commentManagerInclude = refreshBinding;
     }
 }

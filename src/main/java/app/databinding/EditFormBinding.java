@@ -16,18 +16,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EditFormBinding extends ViewDataBinding {
     // many bind-able children views
     @androidx.annotation.NonNull
-    public final EditText inputEdit;
+    public final EditText addressInputEt;
     @androidx.annotation.NonNull
     public final ImageView iconView;
 
     // include statements
     @androidx.annotation.NonNull
-    public final RecyclerRefreshBinding listBinding;
+    public final RecyclerRefreshBinding packagesInclude;
     @androidx.annotation.NonNull
     public final TextView titleView;
 
     @androidx.annotation.NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout topLl;
 
     /**
      * Views arrive by position, so swapping two views of the same type still compiles but binds
@@ -45,10 +45,10 @@ public abstract class EditFormBinding extends ViewDataBinding {
                               ConstraintLayout constraintLayout
     ) {
         super(bindingComponent, view, localFieldCount);
-        this.inputEdit = inputEdit;
+        this.addressInputEt = inputEdit;
         this.iconView = iconView;
-        this.listBinding = listBinding;
+        this.packagesInclude = listBinding;
         this.titleView = textView;
-        this.rootLayout = constraintLayout;
+        this.topLl = constraintLayout;
     }
 }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IncludeBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerRefreshBinding headerLayout;
+    public final RecyclerRefreshBinding mineCollect;
     public IncludeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerRefreshBinding headerLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = headerLayout;
+        this.mineCollect = headerLayout;
     }
 
 }

@@ -12,7 +12,7 @@ import com.pribevik.user.R;
 
 /**
  * Wraps an included layout_smart_constraint. Its binding sits in slot 1 and is kept as
- * includedBinding.
+ * earnRecord.
  */
 public class IncludeSmartConstraintBinding extends BaseContainerBinding {
 
@@ -47,7 +47,7 @@ public class IncludeSmartConstraintBinding extends BaseContainerBinding {
                 , (RecyclerRefreshBinding) bindings[1]
         );
         // Links the included binding to this one as its container.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.earnRecord);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -61,7 +61,7 @@ public class IncludeSmartConstraintBinding extends BaseContainerBinding {
         }
         // Invalidating this binding alone would not refresh the included layout, so that binding
         // is invalidated as well.
-        this.includedBinding.invalidateAll();
+        this.earnRecord.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class IncludeSmartConstraintBinding extends BaseContainerBinding {
         }
         // Pending work in the included binding counts as pending here, even when this binding's
         // own flags are clear.
-        if (includedBinding.hasPendingBindings()) {
+        if (earnRecord.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public class IncludeSmartConstraintBinding extends BaseContainerBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The included binding is given the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedBinding.setLifecycleOwner(lifecycleOwner);
+        this.earnRecord.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class IncludeSmartConstraintBinding extends BaseContainerBinding {
             mDirtyFlags = 0;
         }
         // The included binding runs its own pass from here; this layout binds nothing else.
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(earnRecord);
     }
 
     private boolean onChangeIncludedBinding(RecyclerRefreshBinding Binding, int fieldId) {

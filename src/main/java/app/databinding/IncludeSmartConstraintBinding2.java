@@ -11,7 +11,7 @@ import com.pribevik.user.R;
 
 /**
  * Has no variables of its own. It only forwards invalidation, pending checks, lifecycle and
- * execution to the included headerLayout.
+ * execution to the included mineCollect.
  */
 public class IncludeSmartConstraintBinding2 extends IncludeBinding {
 
@@ -42,7 +42,7 @@ public class IncludeSmartConstraintBinding2 extends IncludeBinding {
         constraintLayout.setTag(null);
         // Registers the included binding so that its changes arrive in onFieldChange as local
         // field 0.
-        setContainedBinding(headerLayout);
+        setContainedBinding(mineCollect);
 
         setRootTag(root);
 
@@ -55,7 +55,7 @@ public class IncludeSmartConstraintBinding2 extends IncludeBinding {
             mDirtyFlags = 2;
         }
         // The child is invalidated too, so a full rebind also reaches the included layout.
-        headerLayout.invalidateAll();
+        mineCollect.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class IncludeSmartConstraintBinding2 extends IncludeBinding {
             }
         }
         // Pending work in the child also counts, so a caller waiting for bindings waits for both.
-        if (headerLayout.hasPendingBindings()) {
+        if (mineCollect.hasPendingBindings()) {
             return true;
         }
 
@@ -82,7 +82,7 @@ public class IncludeSmartConstraintBinding2 extends IncludeBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerLayout.setLifecycleOwner(lifecycleOwner);
+        mineCollect.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class IncludeSmartConstraintBinding2 extends IncludeBinding {
 
         // Runs the child's bindings on every pass, because this binding has nothing of its own to
         // bind.
-        ViewDataBinding.executeBindingsOn(headerLayout);
+        ViewDataBinding.executeBindingsOn(mineCollect);
     }
 
 }

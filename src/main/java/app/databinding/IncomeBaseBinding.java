@@ -19,7 +19,7 @@ public abstract class IncomeBaseBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView incomeList;
     @NonNull
-    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final com.google.android.material.tabs.TabLayout tabTl;
     @NonNull
     public final TextView totalIncomeText;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class IncomeBaseBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout rightPanel;
     @NonNull
-    public final TextView withdrawalText;
+    public final TextView withdrawalTv;
     /**
      * income and balance may be null; the subclass shows "0" in place of null.
      */
@@ -39,11 +39,11 @@ public abstract class IncomeBaseBinding extends ViewDataBinding {
     public IncomeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView incomeList, TabLayout tabLayout, TextView totalIncomeText, LinearLayout leftPanel, LinearLayout rightPanel, TextView withdrawalText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.incomeList = incomeList;
-        this.tabLayout = tabLayout;
+        this.tabTl = tabLayout;
         this.totalIncomeText = totalIncomeText;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
-        this.withdrawalText = withdrawalText;
+        this.withdrawalTv = withdrawalText;
     }
     
     /**

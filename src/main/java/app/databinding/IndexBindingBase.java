@@ -22,13 +22,13 @@ public abstract class IndexBindingBase extends ViewDataBinding {
     public final EditText searchEt;
 
     @NonNull
-    public final TextView titleTv;
+    public final TextView addressTv;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout topLl;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView indexRv;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
@@ -38,9 +38,9 @@ public abstract class IndexBindingBase extends ViewDataBinding {
                                SmartRefreshLayout refreshLayout, RecyclerView recyclerView, ConstraintLayout toplayout) {
         super(obj, root, localFieldCount);
         this.searchEt = et;
-        this.titleTv = tv;
+        this.addressTv = tv;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
-        this.rootLayout = toplayout;
+        this.indexRv = recyclerView;
+        this.topLl = toplayout;
     }
 }

@@ -14,7 +14,7 @@ import com.zz.common.widget.ConstraintRadiusLayout;
 public abstract class IntegralBaseBinding extends ViewDataBinding {
 
     public final TextView exchangeTv;
-    public final RecyclerRefreshBinding includedBinding;
+    public final RecyclerRefreshBinding integralMall;
     public final TextView totalIntegralTv;
     public final TextView useIntegralTv;
 
@@ -33,7 +33,7 @@ public abstract class IntegralBaseBinding extends ViewDataBinding {
         this.exchangeTv = exchangeTv;
         // Must not be null: IntegralBinding calls invalidateAll, hasPendingBindings and
         // setLifecycleOwner on it with no check.
-        this.includedBinding = includedBinding;
+        this.integralMall = includedBinding;
         this.totalIntegralTv = totalIntegralTv;
         this.useIntegralTv = useIntegralTv;
     }

@@ -57,7 +57,7 @@ public class IntegralBinding extends IntegralBaseBinding {
         );
         // Makes this binding the container of the include. onFieldChange treats local field 0 as
         // that include.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.integralMall);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -71,7 +71,7 @@ public class IntegralBinding extends IntegralBaseBinding {
                 // it rebinds as well.
                 mDirtyFlags = 0x2L;
         }
-        this.includedBinding.invalidateAll();
+        this.integralMall.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class IntegralBinding extends IntegralBaseBinding {
             }
         }
         // Pending work in the include counts as pending here too.
-        if (includedBinding.hasPendingBindings()) {
+        if (integralMall.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class IntegralBinding extends IntegralBaseBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include uses the same lifecycle owner as this binding.
-        this.includedBinding.setLifecycleOwner(lifecycleOwner);
+        this.integralMall.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class IntegralBinding extends IntegralBaseBinding {
             mDirtyFlags = 0;
         }
         // batch executePendingBindings
-        ViewDataBinding.executeBindingsOn(this.includedBinding);
+        ViewDataBinding.executeBindingsOn(this.integralMall);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutHolderBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerRefreshBinding smartConstraint;
+    public final RecyclerRefreshBinding integralExchange;
     
     /**
      * The included binding is passed in already cast by the subclass constructor.
      */
     public LayoutHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerRefreshBinding smartConstraint) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.smartConstraint = smartConstraint;
+        this.integralExchange = smartConstraint;
     }
 }

@@ -63,7 +63,7 @@ public class OrderConfirmBinding extends AbstractOrderConfirmBinding {
     private OrderConfirmBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings){
         // These casts must follow the base constructor's parameter order. bindings[1] lands in
         // priceView, [2] in timeView, [3] in freightView, [4] in technicianView, [6] in
-        // addressTextView and [23] in discountView.
+        // addressTextView and [23] in view12.
         super(bindingComponent, root, 0
                 , (com.pribevik.user.widget.AddressView) bindings[11]
 

@@ -20,7 +20,7 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
     public final TextView payTimeTv;
     public final TextView serviceTimeTv;
     public final TextView addressTv;
-    public final androidx.databinding.ViewStubProxy statusIcon;
+    public final androidx.databinding.ViewStubProxy technician;
     public final TextView orderPriceTv;
     public final TextView payPriceTv;
     public final TextView discountTv;
@@ -102,7 +102,7 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding {
         this.serviceTimeTv = serviceTimeTv;
         this.addressTv = addressTv;
         // The only field here whose type is not a standard widget.
-        this.statusIcon = statusIcon;
+        this.technician = statusIcon;
         this.orderPriceTv = orderPriceTv;
         this.payPriceTv = payPriceTv;
         this.discountTv = discountTv;

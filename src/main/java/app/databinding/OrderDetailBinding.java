@@ -84,7 +84,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding  {
         this.addressTv.setTag(null);
         // The stub's own binding only exists after inflation. This link lets executeBindings reach
         // it once it does.
-        this.statusIcon.setContainingBinding(this);
+        this.technician.setContainingBinding(this);
         this.payPriceTv.setTag(null);
         this.discountTv.setTag(null);
         this.totalTv.setTag(null);
@@ -549,7 +549,7 @@ public class OrderDetailBinding extends OrderDetailBaseBinding  {
         }
         // Runs on every pass, even one with no dirty bits. Before the stub inflates, getBinding
         // returns null and nothing happens.
-        ViewDataBinding technicianBinding = this.statusIcon.getBinding();
+        ViewDataBinding technicianBinding = this.technician.getBinding();
         if (technicianBinding != null) {
             executeBindingsOn(technicianBinding);
         }

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     // many bind-able children views
     @androidx.annotation.NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView dataRv;
     @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
 
@@ -28,7 +28,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
                                      SmartRefreshLayout refreshLayout
     ) {
         super(bindingComponent, view, localFieldCount);
-        this.recyclerView = recyclerView;
+        this.dataRv = recyclerView;
         this.refreshLayout = refreshLayout;
 
     }

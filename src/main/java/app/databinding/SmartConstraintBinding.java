@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pribevik.user.R;
 
 /**
- * Root layout that holds one included layout, exposed as containedBar.
+ * Root layout that holds one included layout, exposed as mineMessageInclude.
  */
 public class SmartConstraintBinding extends ContainedBarBinding  {
 
@@ -23,14 +23,14 @@ public class SmartConstraintBinding extends ContainedBarBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
     private SmartConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1, because containedBar is tracked as local field 0, which
+        // Local field count 1, because mineMessageInclude is tracked as local field 0, which
         // onFieldChange routes.
         super(bindingComponent, root, 1
                 , (RecyclerRefreshBinding) bindings[1]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers the included binding so it is bound together with this one.
-        setContainedBinding(this.containedBar);
+        setContainedBinding(this.mineMessageInclude);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +40,7 @@ public class SmartConstraintBinding extends ContainedBarBinding  {
                 mDirtyFlags = 0x2L;
         }
         // Also invalidates the included binding, so both rebind.
-        containedBar.invalidateAll();
+        mineMessageInclude.invalidateAll();
         requestRebind();
     }
     @Override
@@ -51,7 +51,7 @@ public class SmartConstraintBinding extends ContainedBarBinding  {
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (containedBar.hasPendingBindings()) {
+        if (mineMessageInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -65,7 +65,7 @@ public class SmartConstraintBinding extends ContainedBarBinding  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding follows the same lifecycle.
-        containedBar.setLifecycleOwner(lifecycleOwner);
+        mineMessageInclude.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -86,7 +86,7 @@ public class SmartConstraintBinding extends ContainedBarBinding  {
         return false;
     }
     /* flag mapping
-        flag 0 (0x1L): containedBar
+        flag 0 (0x1L): mineMessageInclude
         flag 1 (0x2L): null
     flag mapping end*/
     @Override
@@ -95,6 +95,6 @@ public class SmartConstraintBinding extends ContainedBarBinding  {
             mDirtyFlags = 0;
         }
         // Nothing is bound here directly. The pass only runs the included binding.
-        executeBindingsOn(containedBar);
+        executeBindingsOn(mineMessageInclude);
     }
 }

@@ -34,7 +34,7 @@ public class SmartConstraintBinding2 extends AbstractSmartConstraintBinding {
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.setContainedBinding(this.smartConstraintLayout);
+        this.setContainedBinding(this.technicianInclude);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -70,7 +70,7 @@ public class SmartConstraintBinding2 extends AbstractSmartConstraintBinding {
 
         // The child's bindings execute inside this pass, after this binding's own flags are
         // cleared.
-        ViewDataBinding.executeBindingsOn(this.smartConstraintLayout);
+        ViewDataBinding.executeBindingsOn(this.technicianInclude);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class SmartConstraintBinding2 extends AbstractSmartConstraintBinding {
         }
 
         // The child is invalidated first, so both are pending when the rebind runs.
-        this.smartConstraintLayout.invalidateAll();
+        this.technicianInclude.invalidateAll();
         this.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class SmartConstraintBinding2 extends AbstractSmartConstraintBinding {
         }
 
         // Reports pending work if either binding has some. The child is queried outside this lock.
-        if (this.smartConstraintLayout.hasPendingBindings()) {
+        if (this.technicianInclude.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -104,7 +104,7 @@ public class SmartConstraintBinding2 extends AbstractSmartConstraintBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes the same lifecycle.
-        this.smartConstraintLayout.setLifecycleOwner(lifecycleOwner);
+        this.technicianInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class SmartConstraintContainerBinding extends LayoutHolderBinding {
         // The local field count of 1 lets the included binding be observed as local field 0.
         super(bindingComponent, root, 1, (RecyclerRefreshBinding) bindings[1]);
         // Registers the child, so its changes reach onFieldChange with localFieldId 0.
-        setContainedBinding((RecyclerRefreshBinding) this.smartConstraint);
+        setContainedBinding((RecyclerRefreshBinding) this.integralExchange);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -54,7 +54,7 @@ public class SmartConstraintContainerBinding extends LayoutHolderBinding {
         }
         // The child is invalidated too, so a full rebind of this layout also refreshes the
         // include.
-        smartConstraint.invalidateAll();
+        integralExchange.invalidateAll();
         requestRebind();
     }
     
@@ -67,7 +67,7 @@ public class SmartConstraintContainerBinding extends LayoutHolderBinding {
         }
         // Reports pending work while the child still has unbound changes, even if this binding has
         // none.
-        if (smartConstraint.hasPendingBindings()) {
+        if (integralExchange.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class SmartConstraintContainerBinding extends LayoutHolderBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same owner, so any LiveData it observes follows this screen's
         // lifecycle.
-        smartConstraint.setLifecycleOwner(lifecycleOwner);
+        integralExchange.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override
@@ -118,10 +118,10 @@ public class SmartConstraintContainerBinding extends LayoutHolderBinding {
             mDirtyFlags = 0;
         }
         // Runs pending bindings on the included layout in the same pass.
-        executeBindingsOn(smartConstraint);
+        executeBindingsOn(integralExchange);
     }
     /* flag mapping
-flag 0 (0x1L): smartConstraint
+flag 0 (0x1L): integralExchange
 flag 1 (0x2L): null
 flag mapping end*/
 }

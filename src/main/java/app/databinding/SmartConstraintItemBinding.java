@@ -38,7 +38,7 @@ public class SmartConstraintItemBinding extends AbstractConstraintContainerBindi
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.withDrawalRecord);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +50,7 @@ public class SmartConstraintItemBinding extends AbstractConstraintContainerBindi
                 // right after, so both rebind.
                 mDirtyFlags = 0x2L;
         }
-        this.includedBinding.invalidateAll();
+        this.withDrawalRecord.invalidateAll();
         requestRebind();
     }
 
@@ -62,7 +62,7 @@ public class SmartConstraintItemBinding extends AbstractConstraintContainerBindi
             }
         }
         // Pending work in the include also counts as pending here.
-        if (includedBinding.hasPendingBindings()) {
+        if (withDrawalRecord.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public class SmartConstraintItemBinding extends AbstractConstraintContainerBindi
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedBinding.setLifecycleOwner(lifecycleOwner);
+        this.withDrawalRecord.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class SmartConstraintItemBinding extends AbstractConstraintContainerBindi
             mDirtyFlags = 0;
         }
         // batch executePendingBindings
-        ViewDataBinding.executeBindingsOn(this.includedBinding);
+        ViewDataBinding.executeBindingsOn(this.withDrawalRecord);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

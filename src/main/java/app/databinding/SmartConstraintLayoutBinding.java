@@ -41,7 +41,7 @@ public class SmartConstraintLayoutBinding extends ContainedSmartConstraintBindin
         // One local field, the included binding, tracked as local field 0 in onFieldChange.
         super(bindingComponent, root, 1, (RecyclerRefreshBinding) objArr[1]);
         this.mDirtyFlags = -1L;
-        setContainedBinding(this.containedBinding);
+        setContainedBinding(this.couponInclude);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -54,7 +54,7 @@ public class SmartConstraintLayoutBinding extends ContainedSmartConstraintBindin
             this.mDirtyFlags = 2L;
         }
         // The child is invalidated as well, so a full rebind also refreshes the included layout.
-        this.containedBinding.invalidateAll();
+        this.couponInclude.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class SmartConstraintLayoutBinding extends ContainedSmartConstraintBindin
         }
         // Checked after the lock is released, so this binding's monitor is not held while the
         // child is queried.
-        if (this.containedBinding.hasPendingBindings()) {
+        if (this.couponInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,14 +84,14 @@ public class SmartConstraintLayoutBinding extends ContainedSmartConstraintBindin
             this.mDirtyFlags = 0L;
         }
         // Runs the child's pending bindings in the same pass as the parent's.
-        ViewDataBinding.executeBindingsOn(this.containedBinding);
+        ViewDataBinding.executeBindingsOn(this.couponInclude);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same owner, so both bind under one lifecycle.
-        this.containedBinding.setLifecycleOwner(lifecycleOwner);
+        this.couponInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

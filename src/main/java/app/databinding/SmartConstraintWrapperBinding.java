@@ -32,7 +32,7 @@ public class SmartConstraintWrapperBinding extends ContainerBindingBase {
         // Local field count 1: the contained binding is observed as local field 0.
         super(bindingComponent, root, 1, (RecyclerRefreshBinding) bindings[1]);
         this.dirtyFlags = -1L;
-        this.setContainedBinding(this.containedBinding);
+        this.setContainedBinding(this.commentManagerInclude);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
@@ -70,7 +70,7 @@ public class SmartConstraintWrapperBinding extends ContainerBindingBase {
         }
 
         // The child's bindings run inside this parent's pass.
-        ViewDataBinding.executeBindingsOn(this.containedBinding);
+        ViewDataBinding.executeBindingsOn(this.commentManagerInclude);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class SmartConstraintWrapperBinding extends ContainerBindingBase {
         }
 
         // The child is invalidated too, so both sides rebind.
-        this.containedBinding.invalidateAll();
+        this.commentManagerInclude.invalidateAll();
         this.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class SmartConstraintWrapperBinding extends ContainerBindingBase {
 
         // The child is checked after leaving this lock, so the two bindings' locks are never held
         // together.
-        if (this.containedBinding.hasPendingBindings()) {
+        if (this.commentManagerInclude.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -105,7 +105,7 @@ public class SmartConstraintWrapperBinding extends ContainerBindingBase {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes the same lifecycle.
-        this.containedBinding.setLifecycleOwner(lifecycleOwner);
+        this.commentManagerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -14,11 +14,11 @@ public abstract class TabBarBinding extends ViewDataBinding {
 	 */
 	public TabBarBinding(Object bindingComponent, View root, int localFieldCount, RecyclerRefreshBinding includedBinding, TabLayout tabLayout) {
 		super(bindingComponent, root, localFieldCount);
-		this.includedBinding = includedBinding;
+		this.packagesInclude = includedBinding;
 		this.tabLayout = tabLayout;
 	}
 
-	public final RecyclerRefreshBinding includedBinding;
+	public final RecyclerRefreshBinding packagesInclude;
 	public final TabLayout tabLayout;
 
 }

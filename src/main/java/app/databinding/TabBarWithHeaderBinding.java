@@ -14,10 +14,10 @@ public abstract class TabBarWithHeaderBinding extends ViewDataBinding {
 	 */
 	public TabBarWithHeaderBinding(Object bindingComponent, View root, int localFieldCount, RecyclerRefreshBinding includedBinding, TabLayout tabLayout) {
 		super(bindingComponent, root, localFieldCount);
-		this.includedBinding = includedBinding;
+		this.mineCoupon = includedBinding;
 		this.tabLayout = tabLayout;
 	}
 
-	public final RecyclerRefreshBinding includedBinding;
+	public final RecyclerRefreshBinding mineCoupon;
 	public final TabLayout tabLayout;
 }

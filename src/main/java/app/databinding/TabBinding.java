@@ -15,7 +15,7 @@ public abstract class TabBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
-    public final android.widget.TextView titleTv;
+    public final android.widget.TextView topTv;
     public TabBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerRefreshBinding layoutSmartConstraint
         , com.google.android.material.tabs.TabLayout tabLayout
@@ -25,7 +25,7 @@ public abstract class TabBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutSmartConstraint = layoutSmartConstraint;
         this.tabLayout = tabLayout;
-        this.titleTv = titleTv;
+        this.topTv = titleTv;
     }
 
 }

@@ -39,7 +39,7 @@ public class TabLayoutBinding extends AbstractTabLayoutBinding {
 
                 , (com.google.android.material.tabs.TabLayout) bindings[2]
         );
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.packagesInclude);
         this.layout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.layout.setTag(null);
 
@@ -53,7 +53,7 @@ public class TabLayoutBinding extends AbstractTabLayoutBinding {
             dirtyFlags = 0x2L;
         }
         // Invalidation must reach the include too, or its views keep stale values.
-        includedBinding.invalidateAll();
+        packagesInclude.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public class TabLayoutBinding extends AbstractTabLayoutBinding {
             }
         }
         // Pending work in the include counts as pending here.
-        if (includedBinding.hasPendingBindings()) {
+        if (packagesInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public class TabLayoutBinding extends AbstractTabLayoutBinding {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner.
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        packagesInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class TabLayoutBinding extends AbstractTabLayoutBinding {
             this.dirtyFlags = 0;
         }
         // The flags are cleared but never consulted. Each pass just runs the include's bindings.
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(packagesInclude);
     }
     /* flag mapping
         flag 0 (0x1L): IncludedBinding

@@ -42,7 +42,7 @@ public class TabLlBinding extends TabBarBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Links the child so that its rebinds are driven by this binding.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.packagesInclude);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +53,7 @@ public class TabLlBinding extends TabBarBinding  {
                 mDirtyFlags = 0x2L;
         }
         // Also invalidates the child, so a full rebind reaches it.
-        includedBinding.invalidateAll();
+        packagesInclude.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public class TabLlBinding extends TabBarBinding  {
             }
         }
         // Work still pending in the child keeps this binding pending.
-        if (includedBinding.hasPendingBindings()) {
+        if (packagesInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,7 +81,7 @@ public class TabLlBinding extends TabBarBinding  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child shares the same lifecycle owner.
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        packagesInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -112,6 +112,6 @@ public class TabLlBinding extends TabBarBinding  {
             mDirtyFlags = 0;
         }
         // The flags are cleared and the child is bound separately.
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(packagesInclude);
     }
 }

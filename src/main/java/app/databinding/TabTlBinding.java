@@ -42,7 +42,7 @@ public class TabTlBinding extends TabBarWithHeaderBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the child so that its rebinds run through this binding.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.mineCoupon);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +53,7 @@ public class TabTlBinding extends TabBarWithHeaderBinding  {
                 mDirtyFlags = 0x2L;
         }
         // A full invalidate also reaches the child.
-        includedBinding.invalidateAll();
+        mineCoupon.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public class TabTlBinding extends TabBarWithHeaderBinding  {
             }
         }
         // Pending work in the child counts as pending here.
-        if (includedBinding.hasPendingBindings()) {
+        if (mineCoupon.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,7 +81,7 @@ public class TabTlBinding extends TabBarWithHeaderBinding  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the child observes the same lifecycle.
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        mineCoupon.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -112,6 +112,6 @@ public class TabTlBinding extends TabBarWithHeaderBinding  {
             mDirtyFlags = 0;
         }
         // Only the flags are cleared here, because the child does its own binding.
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(mineCoupon);
     }
 }

@@ -69,7 +69,7 @@ RadioGroup.OnCheckedChangeListener{
                     PickerOptions(1).apply {
                         context = this@InShopActivity
                         optionsSelectListener = ListPickListener(
-                            { agent ->
+                            { agent: Agent ->
                                shopRegister.parent_agent_id=agent.id
                                 view.selectAgentTv.text=agent.agent_title
                             },
