@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Ref;
  * One-argument lambda. Both types convert the number with intValue() and pass it to selectTab on
  * the adapter held by target. Other types throw NullPointerException.
  */
-public final class IntSetterLambda extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class IntSetterLambda extends Lambda implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final int type;
     public final Object target;
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         switch (type) {
             case 0:
                 int index = ((Number) p1).intValue();

@@ -115,4 +115,9 @@ public abstract class AbstractComboDetailBinding extends ViewDataBinding {
      */
     public abstract void setComboDetail(@Nullable ComboDetail comboDetail);
 
+    @Nullable
+    public ComboDetail getComboDetail() {
+        return mComboDetail;
+    }
+
 }

@@ -58,4 +58,9 @@ public abstract class AbstractIntegralOrderConfirmBinding extends ViewDataBindin
      */
     public abstract void setIntegralOrderConfirm(@Nullable IntegralOrderConfirm integralOrderConfirm);
 
+    @Nullable
+    public IntegralOrderConfirm getIntegralOrderConfirm() {
+        return mIntegralOrderConfirm;
+    }
+
 }

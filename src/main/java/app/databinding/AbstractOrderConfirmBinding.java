@@ -30,7 +30,7 @@ public abstract class AbstractOrderConfirmBinding extends ViewDataBinding {
   public OrderConfirm orderConfirm;
   /**
    * Field names do not follow parameter names. priceView takes titleTv, timeView takes view,
-   * freightView view3, discountView view9 and technicianView view12. The dividers take
+   * freightView view3, view12 view9 and technicianView view12. The dividers take
    * selectTimeTv and selectCouponsTv. Subclasses pass views in this positional order, so
    * reordering parameters remaps the screen. Parameters without a field are not kept.
    */

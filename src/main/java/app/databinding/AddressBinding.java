@@ -16,8 +16,8 @@ public abstract class AddressBinding extends ViewDataBinding {
 	 */
 	public AddressBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, TextView nameText, ImageView defaultImage, TextView phoneText, TextView detailText, TextView addressText, TextView tagText, View baseline) {
 		super(bindingComponent, root, localFieldCount);
-		this.titleText = titleText;
-		this.nameText = nameText;
+		this.deleteText = titleText;
+		this.rightText = nameText;
 		this.defaultImage = defaultImage;
 		this.phoneText = phoneText;
 		this.detailText = detailText;
@@ -29,9 +29,9 @@ public abstract class AddressBinding extends ViewDataBinding {
 	public final ImageView defaultImage;
 	public final TextView tagText;
 	public final TextView detailText;
-	public final TextView nameText;
+	public final TextView rightText;
 	public final TextView phoneText;
-	public final TextView titleText;
+	public final TextView deleteText;
 
 	public AddressEntity address;
 

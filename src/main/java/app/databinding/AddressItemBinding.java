@@ -48,8 +48,8 @@ public class AddressItemBinding extends AddressBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.defaultImage.setTag(null);
-        this.titleText.setTag(null);
-        this.nameText.setTag(null);
+        this.deleteText.setTag(null);
+        this.rightText.setTag(null);
         this.phoneText.setTag(null);
         this.detailText.setTag(null);
         setRootTag(root);
@@ -145,7 +145,7 @@ public class AddressItemBinding extends AddressBinding  {
                         , addressArea_name), addressContent);
         }
 
-        // A null flag leaves defaultImage and titleText untouched, so they keep whatever selection
+        // A null flag leaves defaultImage and deleteText untouched, so they keep whatever selection
         // and text they had before. Only exactly "1" counts as default, so "01" or " 1" does not.
         if ((dirtyFlags & 0x3L) != 0) {
             // flag "1" marks the default address
@@ -155,10 +155,10 @@ public class AddressItemBinding extends AddressBinding  {
             if (addressFlag != null) {
                 // The title's text and selection test the same flag as defaultImage, so all three
                 // stay consistent.
-                this.titleText.setText(addressFlag.equals("1") ? "\u5df2\u8bbe\u4e3a\u9ed8\u8ba4" : "\u8bbe\u4e3a\u9ed8\u8ba4");
-                this.titleText.setSelected(addressFlag.equals("1"));
+                this.deleteText.setText(addressFlag.equals("1") ? "\u5df2\u8bbe\u4e3a\u9ed8\u8ba4" : "\u8bbe\u4e3a\u9ed8\u8ba4");
+                this.deleteText.setSelected(addressFlag.equals("1"));
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, addressName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, addressName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, addressPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, addresstoString);
         }

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts that have a title and an included RecyclerRefreshBinding, held as
- * smartConstraint.
+ * addressInclude.
  */
 public abstract class BaseTextBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView addAddressTv;
     @NonNull
     public final RecyclerRefreshBinding addressInclude;
     
@@ -21,7 +21,7 @@ public abstract class BaseTextBinding extends ViewDataBinding {
      */
     public BaseTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, RecyclerRefreshBinding smartConstraint) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.addAddressTv = titleText;
         this.addressInclude = smartConstraint;
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base whose only exposed member is the included headerLayout, a RecyclerRefreshBinding rather
+ * Base whose only exposed member is the included mineCollect, a RecyclerRefreshBinding rather
  * than a view.
  */
 public abstract class IncludeBinding extends ViewDataBinding {

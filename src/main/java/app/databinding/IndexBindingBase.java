@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Constructor arguments are positional: et is the search box, tv the title, and toplayout becomes
- * rootLayout. A subclass passing views in another order compiles but fills the wrong fields.
+ * topLl. A subclass passing views in another order compiles but fills the wrong fields.
  */
 public abstract class IndexBindingBase extends ViewDataBinding {
 

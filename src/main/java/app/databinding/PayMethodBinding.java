@@ -16,19 +16,19 @@ public abstract class PayMethodBinding extends ViewDataBinding {
     public java.lang.String amount;
     // many bind-able children views
     @androidx.annotation.NonNull
-    public final TextView payText;
+    public final TextView payTv;
 
     @androidx.annotation.NonNull
-    public final ImageView wxIcon;
+    public final ImageView aliIv;
     @androidx.annotation.NonNull
-    public final FrameLayout wxLayout;
+    public final FrameLayout aliFl;
 
     @androidx.annotation.NonNull
     public final TextView aliText;
     @androidx.annotation.NonNull
-    public final ImageView aliIcon;
+    public final ImageView wxIv;
     @androidx.annotation.NonNull
-    public final FrameLayout aliLayout;
+    public final FrameLayout wxFl;
 
     /**
      * Views arrive by position. Several ImageView and View parameters sit side by side, so a swap
@@ -51,12 +51,12 @@ public abstract class PayMethodBinding extends ViewDataBinding {
                                ImageView aliIcon
     ) {
         super(bindingComponent, view, localFieldCount);
-        this.wxLayout = wxLayout;
-        this.wxIcon = wxIcon;
-        this.payText = payText;
+        this.aliFl = wxLayout;
+        this.aliIv = wxIcon;
+        this.payTv = payText;
         this.aliText = aliText;
-        this.aliLayout = aliLayout;
-        this.aliIcon = aliIcon;
+        this.wxFl = aliLayout;
+        this.wxIv = aliIcon;
 
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Base binding for a list inside a SmartRefreshLayout. EditFormBinding includes it as listBinding.
+ * Base binding for a list inside a SmartRefreshLayout. EditFormBinding includes it as packagesInclude.
  */
 public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     // many bind-able children views

@@ -217,7 +217,7 @@ public class ShopRegisterFormBinding extends ShopRegisterBinding  {
         this.wxNumberEdit.setTag(null);
         this.passwordEdit = (android.widget.EditText) bindings[5];
         this.passwordEdit.setTag(null);
-        this.textView2.setTag(null);
+        this.selectAgentTv.setTag(null);
         this.editText1.setTag(null);
         this.editText2.setTag(null);
         setRootTag(root);
@@ -319,7 +319,7 @@ public class ShopRegisterFormBinding extends ShopRegisterBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileEdit, shopRegisterMobile);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wxNumberEdit, shopRegisterWx_number);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, shopRegisterPassword);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, shopRegisterParent_agent_title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectAgentTv, shopRegisterParent_agent_title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText1, shopRegisterBusiness_title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, shopRegisterDiscription);
         }

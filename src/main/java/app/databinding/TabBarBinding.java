@@ -10,7 +10,7 @@ public abstract class TabBarBinding extends ViewDataBinding {
 
 	/**
 	 * Same shape as TabBarWithHeaderBinding: views of the included layout are reached through
-	 * includedBinding.
+	 * packagesInclude.
 	 */
 	public TabBarBinding(Object bindingComponent, View root, int localFieldCount, RecyclerRefreshBinding includedBinding, TabLayout tabLayout) {
 		super(bindingComponent, root, localFieldCount);

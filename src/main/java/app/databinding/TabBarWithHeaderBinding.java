@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabBarWithHeaderBinding extends ViewDataBinding {
 
 	/**
-	 * The nested layout's views are reached through includedBinding, not held directly on this
+	 * The nested layout's views are reached through mineCoupon, not held directly on this
 	 * binding.
 	 */
 	public TabBarWithHeaderBinding(Object bindingComponent, View root, int localFieldCount, RecyclerRefreshBinding includedBinding, TabLayout tabLayout) {

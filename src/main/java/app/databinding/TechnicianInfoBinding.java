@@ -28,17 +28,17 @@ public abstract class TechnicianInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView priceText;
     @NonNull
-    public final TextView yearsText;
+    public final TextView orderIntroduceTv;
     @NonNull
-    public final TextView ordersText;
+    public final TextView selectComboTv;
     @NonNull
     public final TextView scoreText;
     @NonNull
-    public final TextView distanceText;
+    public final TextView subscribeTv;
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollContainer;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView commentList;
+    public final androidx.recyclerview.widget.RecyclerView technicianRv;
     @NonNull
     public final TextView tagText;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class TechnicianInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView footerText;
     @NonNull
-    public final QMUIWebView detailWebView;
+    public final QMUIWebView webView;
     public TechnicianInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView avatarImage
         , TextView nameText
@@ -119,12 +119,12 @@ public abstract class TechnicianInfoBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.levelText = levelText;
         this.priceText = priceText;
-        this.yearsText = yearsText;
-        this.ordersText = ordersText;
+        this.orderIntroduceTv = yearsText;
+        this.selectComboTv = ordersText;
         this.scoreText = scoreText;
-        this.distanceText = distanceText;
+        this.subscribeTv = distanceText;
         this.scrollContainer = scrollContainer;
-        this.commentList = commentList;
+        this.technicianRv = commentList;
         this.tagText = tagText;
         this.serviceText = serviceText;
         this.coverImage = coverImage;
@@ -143,10 +143,15 @@ public abstract class TechnicianInfoBinding extends ViewDataBinding {
         this.bottomText = bottomGoneText;
         this.footerDivider = view59;
         this.footerText = picture14;
-        this.detailWebView = detailWebView;
+        this.webView = detailWebView;
     }
     /**
      * Implemented by subclasses; this base only declares mTechnicianInfo.
      */
     public abstract void setTechnicianInfo(@Nullable TechnicianInfo technicianInfo);
+
+    @Nullable
+    public TechnicianInfo getTechnicianInfo() {
+        return mTechnicianInfo;
+    }
 }

@@ -13,41 +13,41 @@ import com.pribevik.user.bean.TechnicianRegister;
 
 public abstract class TechnicianRegisterBinding extends ViewDataBinding {
 
-    public final TextView titleTv;
+    public final TextView addressTv;
 
-    public final TextView descriptionTv;
+    public final TextView commitTv;
 
-    public final RadioButton radioButton1;
+    public final RadioButton have;
 
-    public final RadioGroup radioGroup1;
+    public final RadioGroup healthGroup;
 
-    public final RadioButton radioButton2;
+    public final RadioButton man;
 
-    public final TextView textView1;
+    public final TextView nativePlaceTv;
 
-    public final RadioButton radioButton3;
+    public final RadioButton noting;
 
-    public final RadioGroup radioGroup2;
+    public final RadioGroup sexGroup;
 
-    public final TextView textView2;
+    public final TextView shangmenTv;
 
-    public final TextView textView3;
+    public final TextView spaTv;
 
-    public final TextView textView4;
+    public final TextView technicianTypeTv;
 
-    public final TextView textView5;
+    public final TextView tuinaTv;
 
     public final EditText editText1;
 
     public final EditText editText2;
 
-    public final RadioButton radioButton4;
+    public final RadioButton woman;
 
     public TechnicianRegister technician;
 
     /**
-     * Views are assigned by position, not by parameter name: commit_tv is stored as radioButton1,
-     * genderName2 as radioGroup1 and numberEdit as editText2. Parameters without a matching field,
+     * Views are assigned by position, not by parameter name: commit_tv is stored as have,
+     * genderName2 as healthGroup and numberEdit as editText2. Parameters without a matching field,
      * such as scrollView, are not kept, so the argument order must match this list.
      */
     public TechnicianRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -64,21 +64,21 @@ public abstract class TechnicianRegisterBinding extends ViewDataBinding {
         , View view30, TextView textView42, View view31, RadioButton radioButton8
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleTv = titleTv;
-        this.descriptionTv = descriptionTv;
-        this.radioButton1 = commit_tv;
-        this.radioGroup1 = genderName2;
-        this.radioButton2 = genderName1;
-        this.textView1 = gender;
-        this.radioButton3 = commit;
-        this.radioGroup2 = workTypeName;
-        this.textView2 = nativePlace;
-        this.textView3 = workYear;
-        this.textView4 = yearOld;
-        this.textView5 = startTime;
+        this.addressTv = titleTv;
+        this.commitTv = descriptionTv;
+        this.have = commit_tv;
+        this.healthGroup = genderName2;
+        this.man = genderName1;
+        this.nativePlaceTv = gender;
+        this.noting = commit;
+        this.sexGroup = workTypeName;
+        this.shangmenTv = nativePlace;
+        this.spaTv = workYear;
+        this.technicianTypeTv = yearOld;
+        this.tuinaTv = startTime;
         this.editText1 = companyTitleEdit;
         this.editText2 = numberEdit;
-        this.radioButton4 = radioButton8;
+        this.woman = radioButton8;
     }
 
     public abstract void bindTechnician(TechnicianRegister technician);

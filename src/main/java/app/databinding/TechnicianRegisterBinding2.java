@@ -192,7 +192,7 @@ public class TechnicianRegisterBinding2 extends TechnicianRegisterBinding  {
                 , (android.view.View) bindings[37]
                 , (android.widget.RadioButton) bindings[25]
                 );
-        this.titleTv.setTag(null);
+        this.addressTv.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.EditText) bindings[2];
@@ -203,11 +203,11 @@ public class TechnicianRegisterBinding2 extends TechnicianRegisterBinding  {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.EditText) bindings[5];
         this.mboundView5.setTag(null);
-        this.textView1.setTag(null);
-        this.textView2.setTag(null);
-        this.textView3.setTag(null);
-        this.textView4.setTag(null);
-        this.textView5.setTag(null);
+        this.nativePlaceTv.setTag(null);
+        this.shangmenTv.setTag(null);
+        this.spaTv.setTag(null);
+        this.technicianTypeTv.setTag(null);
+        this.tuinaTv.setTag(null);
         this.editText1.setTag(null);
         this.editText2.setTag(null);
         setRootTag(root);
@@ -415,16 +415,16 @@ public class TechnicianRegisterBinding2 extends TechnicianRegisterBinding  {
         if ((dirtyFlags & 0x3l) != 0) {
             // cityText shows prov_title joined with city_title. nativePlaceText shows the jiguan
             // province and city titles joined.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, technicianProvTitleTechnicianCityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTv, technicianProvTitleTechnicianCityTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, technicianMobile);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, technicianPassword);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, technicianWxNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, technicianAge);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, technicianJiguanProvTitleTechnicianJiguanCityTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, technicianServiceExperienceTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, technicianSpaExperienceTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, technicianTechnicianTypeTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, technicianMassageExperienceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nativePlaceTv, technicianJiguanProvTitleTechnicianJiguanCityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shangmenTv, technicianServiceExperienceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spaTv, technicianSpaExperienceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.technicianTypeTv, technicianTechnicianTypeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tuinaTv, technicianMassageExperienceTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText1, technicianTruename);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, technicianIntro);
         }

@@ -15,11 +15,11 @@ import com.pribevik.user.bean.TechnicianState;
 public abstract class TechnicianStateBinding extends ViewDataBinding {
     public TechnicianState mTechnicianState;
     @NonNull
-    public final TextView titleTv;
+    public final TextView contentTv;
     @NonNull
-    public final View dividerTop;
+    public final View shopInTv;
     @NonNull
-    public final View dividerBottom;
+    public final View technicianInTv;
     public TechnicianStateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView numberText
         , View dividerTop
@@ -29,10 +29,10 @@ public abstract class TechnicianStateBinding extends ViewDataBinding {
         , TextView view06
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // titleTv holds the view passed as numberText. view01, view05 and view06 are not stored.
-        this.titleTv = numberText;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        // contentTv holds the view passed as numberText. view01, view05 and view06 are not stored.
+        this.contentTv = numberText;
+        this.shopInTv = dividerTop;
+        this.technicianInTv = dividerBottom;
     }
     public abstract void setTechnicianState(@Nullable TechnicianState technicianState);
 }

@@ -12,7 +12,7 @@ import com.pribevik.user.R;
 import com.pribevik.user.bean.TechnicianState;
 
 /**
- * Binds one TechnicianState to titleTv. Flag 1 in mDirtyFlags marks a new state and flag 2 marks a
+ * Binds one TechnicianState to contentTv. Flag 1 in mDirtyFlags marks a new state and flag 2 marks a
  * full invalidation.
  */
 public class TechnicianStateBinding2 extends TechnicianStateBinding {
@@ -42,7 +42,7 @@ public class TechnicianStateBinding2 extends TechnicianStateBinding {
         // All bits stay set until invalidateAll below replaces them with flag 2, so any check in
         // between sees pending work.
         mDirtyFlags = -1L;
-        titleTv.setTag(null);
+        contentTv.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         mRootLayout = constraintLayout;
         constraintLayout.setTag(null);
@@ -113,7 +113,7 @@ public class TechnicianStateBinding2 extends TechnicianStateBinding {
         }
 
         if (dirtyFlag != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleTv, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(contentTv, description);
         }
     }
 

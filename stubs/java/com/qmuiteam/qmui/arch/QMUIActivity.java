@@ -22,4 +22,8 @@ public class QMUIActivity extends AppCompatActivity {
     protected boolean translucentFull() {
         return false;
     }
+
+    /** Called when a swipe-back drag starts; there is no swipe-back gesture here, so only subclasses call it. */
+    protected void onDragStart() {
+    }
 }

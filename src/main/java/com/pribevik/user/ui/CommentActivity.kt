@@ -26,7 +26,7 @@ class CommentActivity : BaseActivity<AbstractTechnicianBinding>() {
     override fun initUI() {
         setTitleLeftDefault(R.string.title_comment)
         setToolbarBg(R.color.app_main)
-        view.ratingBar.onRatingBarChangeListener = RatingChangeListener
+        view.starRb.onRatingBarChangeListener = RatingChangeListener
         // Both ids come from intent extras and may be null.
         technicianId = intent.getStringExtra("technicianId")
         orderId = intent.getStringExtra("orderId")

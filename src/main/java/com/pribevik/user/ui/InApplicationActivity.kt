@@ -35,8 +35,8 @@ class InApplicationActivity : BaseActivity<TechnicianStateBinding>(),View.OnClic
         setTitleLeftDefault(R.string.title_in_application)
         setToolbarBg(R.color.app_main)
 
-        view.dividerTop.setOnClickListener(this)
-        view.dividerBottom.setOnClickListener(this)
+        view.shopInTv.setOnClickListener(this)
+        view.technicianInTv.setOnClickListener(this)
         view.contentTv.movementMethod=ScrollingMovementMethod.getInstance()
     }
 

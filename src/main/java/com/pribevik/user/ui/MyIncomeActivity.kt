@@ -52,7 +52,7 @@ class MyIncomeActivity : BaseActivity<IncomeBaseBinding>(), View.OnClickListener
         view.withdrawalTv.setOnClickListener(this)
         adapter1 = SimpleBindingAdapter<Friend, AbstractFriendBinding>(R.layout.item_my_income_1, arrayListOf(), 12)
         adapter2 = SimpleBindingAdapter<EarnList, EarnListBaseBinding>(R.layout.item_my_income_2, arrayListOf(), 13)
-        view.incomeRv.adapter = adapter1
+        view.incomeList.adapter = adapter1
         adapter1.loadMoreModule.isEnableLoadMore = true
         // kind 0 pages friends and kind 1 pages earnings.
         adapter1.loadMoreModule.setOnLoadMoreListener(LoadMoreCallback(0, this))

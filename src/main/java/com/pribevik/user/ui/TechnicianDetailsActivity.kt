@@ -78,7 +78,7 @@ class TechnicianDetailsActivity : BaseActivity<TechnicianInfoBinding>(),
         view.orderIntroduceTv.setOnClickListener(this);
         view.avatarImage.setOnClickListener(this)
         view.nameText.setOnClickListener(this)
-        view.distanceText.setOnClickListener(this)
+        view.subscribeTv.setOnClickListener(this)
         val webSettings = view.webView.settings
         webSettings.javaScriptEnabled = true
         view.webView.webViewClient = TechnicianWebViewClient(this, false, false)
