@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
  * One-argument lambda. Both types convert the number with intValue() and pass it to selectTab on
  * the adapter held by target. Other types throw NullPointerException.
  */
-public final class IntSetterLambda extends Lambda implements kotlin.jvm.functions.Function1<Object, Unit> {
+public final class IntSetterLambda extends Lambda<Unit> implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final int type;
     public final Object target;
 

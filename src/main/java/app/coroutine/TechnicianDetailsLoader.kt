@@ -61,7 +61,7 @@ class TechnicianDetailsLoader(
                 activity.view.tagLayout.addView(imageView)
             }
             activity.adapter.setList(info.goods_arr)
-            activity.view.detailWebView.loadUrl(info.xiadan_url)
+            activity.view.webView.loadUrl(info.xiadan_url)
             // Scrolls back to the top after content has been added.
             activity.view.scrollContainer.scrollTo(0, 0)
         } else {

@@ -20,7 +20,7 @@ public final class SortItemClickListener implements OnItemClickListener {
         if (sortPopup != null) {
             sortPopup.dismiss();
         }
-        TextView sortTv = ((HeaderBinding) host.getViewBinding()).subtitleText;
+        TextView sortTv = ((HeaderBinding) host.view).subtitleText;
         // position indexes sortAdapter's data, whose items must be CharSequences.
         sortTv.setText((CharSequence) host.sortAdapter.getData().get(position));
         host.sortAdapter.selectOnly(position);

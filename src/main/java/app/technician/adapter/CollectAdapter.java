@@ -13,7 +13,7 @@ import unnamed.ScrollItemClickListener;
 /**
  * List of collected technicians, each row bound through data binding.
  */
-public final class CollectAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
+public final class CollectAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<Technician, BaseViewHolder> {
     public CollectItemListener listener;
 
     /**
@@ -31,7 +31,7 @@ public final class CollectAdapter extends com.chad.library.adapter.base.BaseQuic
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Technician obj) {
         Technician technician = (Technician) obj;
         TechnicianDetailBinding technicianDetailBinding = (TechnicianDetailBinding) baseViewHolder.getBinding();
         // A row without a binding is left unbound.

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import unnamed.GoodsQuantityClickListener;
 
-public final class TechnicianComboAdapter extends BaseQuickAdapter {
+public final class TechnicianComboAdapter extends BaseQuickAdapter<TechnicianGoods, BaseViewHolder> {
 
 	public Function1<? super TechnicianGoods, Unit> priceCalculator;
 
@@ -37,7 +37,7 @@ public final class TechnicianComboAdapter extends BaseQuickAdapter {
 	}
 
 	@Override
-	public void convert(BaseViewHolder holder, Object o) {
+	public void convert(BaseViewHolder holder, TechnicianGoods o) {
 		TechnicianGoods item = (TechnicianGoods) o;
 		Intrinsics.checkNotNullParameter(holder, "holder");
 		Intrinsics.checkNotNullParameter(item, "item");
