@@ -47,12 +47,12 @@ class InTechnicianActivity : BaseActivity<TechnicianRegisterBinding>(), View.OnC
         if (intent.hasExtra("audit")) {
             intent.getStringExtra("audit")
             lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {
-                TechnicianRollback(this@InTechnicianActivity)
+                TechnicianRollback(this@InTechnicianActivity).rollBack()
             }
         }
         ActivityUtils.showLoading(this@InTechnicianActivity)
         lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {
-            TechnicianSelectLoader(this@InTechnicianActivity)
+            TechnicianSelectLoader(this@InTechnicianActivity).load()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.pribevik.user.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
@@ -71,6 +72,13 @@ class MainActivity : BaseActivity<MainNavBinding>() {
         1 -> TechnicianFragment()
         2 -> OrderListFragment()
         else -> MineFragment()
+    }
+
+    /** PictureDialog starts the image picker from this activity; the Me tab reads its answer (J39). */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     override fun onDestroy() {

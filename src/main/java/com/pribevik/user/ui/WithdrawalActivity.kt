@@ -39,7 +39,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalFormBaseBinding>(),View.OnClic
         view.orderCommitText.setOnClickListener(this)
         ActivityUtils.showLoading(this)
         lifecycleScope.launch(ActivityUtils.defaultDispatcher()){
-            WithdrawalDataTask(this@WithdrawalActivity)
+            WithdrawalDataTask(this@WithdrawalActivity)()
         }
     }
 
@@ -69,7 +69,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalFormBaseBinding>(),View.OnClic
                     view.view11.text.toString().isEmpty() -> "请填写提现账号";
                     else -> return ActivityUtils.showLoading(this).also {
                         lifecycleScope.launch(ActivityUtils.defaultDispatcher()){
-                            CommitWithdrawalTask(this@WithdrawalActivity);
+                            CommitWithdrawalTask(this@WithdrawalActivity)();
                         }
                     }
                 }
