@@ -457,6 +457,14 @@ public final class StubServer {
     @SuppressWarnings("unchecked")
     static Map<String, Object> cast(Object o) { return (Map<String, Object>) o; }
 
+    static String cancel(Map<String, Object> u, Map<String, Object> o) {
+        o.put("status", "9");
+        Map<String, Object> c = table("coupons").get(o.get("user_coupon_id"));
+        if (c != null) c.put("state", "1");
+        message(uid(u), "订单已取消", "订单" + o.get("order_number") + "已取消");
+        return "订单已取消";
+    }
+
     static Map<String, Object> order(Req r, Map<String, Object> user) {
         Map<String, Object> o = table("orders").get(r.s("goods_order_id"));
         if (o == null || !mine(o, user) || "1".equals(o.get("deleted"))) throw new Fail(404, "订单不存在");
@@ -725,19 +733,19 @@ public final class StubServer {
             Map<String, Object> o = order(r, u);
             int s = integer(o.get("status"));
             if (s > 3) throw new Fail(400, s == 9 ? "订单已取消" : "服务已开始或已完成，无法取消");
-            o.put("status", "9");
-            Map<String, Object> c = table("coupons").get(o.get("user_coupon_id"));
-            if (c != null) c.put("state", "1");
             String penalty = s >= 2 ? money(num(o.get("money")) * 0.2) : "0.00";
             o.put("default_money", penalty);
-            message(uid(u), "订单已取消", "订单" + o.get("order_number") + "已取消" + (s >= 2 ? "，违约金¥" + penalty : ""));
-            return ok(s >= 2 ? "订单已取消，违约金¥" + penalty : "订单已取消", penalty);
+            // once the technician has accepted, cancelling waits for the penalty: code 201 with its amount
+            if (s >= 2) throw new Fail(201, "取消订单需支付违约金¥" + penalty, penalty);
+            return ok(cancel(u, o), penalty);
         });
         on("interfaces/user_order/pay_default_money", r -> {
-            Map<String, Object> o = order(r, user(r));
-            if (num(o.get("default_money")) <= 0) throw new Fail(400, "该订单没有违约金");
+            Map<String, Object> u = user(r);
+            Map<String, Object> o = order(r, u);
+            if (num(o.get("default_money")) <= 0 || "9".equals(o.get("status"))) throw new Fail(400, "该订单没有违约金");
+            // the penalty is owed with the cancellation; nothing here marks it paid
             o.put("default_money_way", r.s("default_money"));
-            return ok("请完成违约金支付", o.get("default_money"));
+            return ok(cancel(u, o) + "，违约金¥" + o.get("default_money"), o.get("default_money"));
         });
         on("interfaces/user_order/end_order", r -> {
             Map<String, Object> u = user(r);
@@ -878,8 +886,8 @@ public final class StubServer {
             Map<String, Object> t = table("technician_applications").get(uid(u)), b = table("business_applications").get(uid(u));
             String ts = t == null ? "0" : (String) t.get("state"), bs = b == null ? "0" : (String) b.get("state");
             return ok(m("technician_state", ts, "business_state", bs, "description",
-                    Set.of(ts, bs).contains("2") ? "申请未通过：" + Optional.ofNullable(t != null && "2".equals(ts) ? t : b).get().getOrDefault("reason", "资料不完整")
-                            : Set.of(ts, bs).contains("1") ? "您的申请正在审核中" : "欢迎加入我们")); });
+                    List.of(ts, bs).contains("2") ? "申请未通过：" + Optional.ofNullable(t != null && "2".equals(ts) ? t : b).get().getOrDefault("reason", "资料不完整")
+                            : List.of(ts, bs).contains("1") ? "您的申请正在审核中" : "欢迎加入我们")); });
         on("interfaces/technician/getadd_detail", r -> { user(r);
             return ok(m("prov_city", provinceTree(), "massage_experience", rows("massage_experience"), "spa_experience", rows("spa_experience"),
                     "service_experience", rows("service_experience"), "technician_type", map(rows("technician_types"), t -> pick(t, "id", "title", "orderid", "status")))); });

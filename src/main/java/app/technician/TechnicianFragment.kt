@@ -71,15 +71,16 @@ class TechnicianFragment : BaseFragment<HeaderBinding>(), View.OnClickListener {
     view.includeLayout.refreshLayout.setOnRefreshListener {
       page.loadFirst(true, PageChangeAction(this@TechnicianFragment, true))
     }
+    view.includeLayout.refreshLayout.setOnLoadMoreListener(TechnicianRefreshListener(this))
     adapter = SimpleBindingAdapter(R.layout.item_technician_list, mutableListOf(), 38)
     adapter.addListener(TechnicianBindAction(this@TechnicianFragment))
     view.includeLayout.dataRv.adapter = adapter
     adapter.setEmptyView(R.layout.layout_empty)
     view.includeLayout.dataRv.addItemDecoration(DividerItemDecoration(requireActivity(), ContextCompat.getColor(requireActivity(), R.color.gray_F4), 6))
     // Reloads page one when the location signal turns true. The guard below ignores the false
-    // value this observer writes back itself.
+    // value this observer writes back itself, not one the home tab wrote back over a new city.
     IndexFragment.locationReady.observe(this, { ready ->
-      if (!ready) return@observe
+      if (!ready && DataStoreUil.location.cityCode == request.city) return@observe
       showDialog()
       val location = DataStoreUil.location
       view.titleText.text = location.cityName

@@ -91,6 +91,31 @@ class LoginMineJobTest {
     }
 
     @Test
+    fun loginChecksThePhoneAndTheBackendRejectsAReplacedCode() {
+        DataStoreUil.saveToken("")
+        val activity = Robolectric.buildActivity(InvincibleActivity::class.java).setup().get()
+        idleUntil { (activity.supportFragmentManager.findFragmentByTag("login") as LoginFragment?)?.isResumed == true }
+        val b = (activity.supportFragmentManager.findFragmentByTag("login") as LoginFragment).view
+
+        b.loginTv.performClick(); idleUntil { toast() == "请输入手机号" }
+        b.phoneEt.setText("1391234567"); b.loginTv.performClick(); idleUntil { toast() == "请输入正确的手机号" }
+        b.phoneEt.setText("13911112222")
+        b.codeTv.performClick(); idleUntil { toast() == "验证码已发送" }
+        val code = codeSentTo("13911112222")
+        // A newer code request replaces the one the screen holds: the client check passes, the backend refuses.
+        kotlinx.coroutines.runBlocking { ApiClient.getApiService().checkSmsCode("13911112222") }
+        b.codeEt.setText(code); b.loginTv.performClick()
+        idleUntil { toast() == "验证码错误" }
+        assertEquals("", DataStoreUil.token)
+        assertTrue(!activity.isFinishing)
+
+        // The 60 s countdown ends and the code can be asked for again.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        assertEquals("重新获取", b.codeTv.text.toString())
+        assertTrue(b.codeTv.isClickable)
+    }
+
+    @Test
     fun meTabShowsProfileAndReloadsOnSignal() {
         val api = ApiClient.getApiService()
         val id = kotlinx.coroutines.runBlocking {

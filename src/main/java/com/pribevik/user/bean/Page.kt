@@ -56,6 +56,7 @@ class Page(exceptionError: () -> Unit) {
             nextPage = currentPage + 1
             page = nextPage
         }
+        loading.set(true)
         nextLoadPage(page)
     }
 

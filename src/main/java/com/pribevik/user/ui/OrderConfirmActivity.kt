@@ -85,7 +85,7 @@ class OrderConfirmActivity : BaseActivity<AbstractOrderConfirmBinding>()
                 if (result.code == 200) {
                     val orderEntity = result.data
                     view.addressView.setAddress(orderEntity.address)
-                    view.orderConfirm = orderEntity
+                    view.setOrderConfirm(orderEntity)
 
                     // Submitting is allowed only when is_can_takeorder is exactly "0". Any other
                     // value dims the button and shows a dialog that closes this screen and the

@@ -159,7 +159,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailBaseBinding>(), View.OnClick
                 val finishTime = data.over_time
                 val finishTimeText = if (finishTime.isNullOrEmpty() || finishTime == "0") "" else "\n完成时间：${finishTime}"
 
-                view.timeTv.text = "下单时间：${data.create_time}$goTimeText$chufaTimeText$arriveTimeText$finishTimeText"
+                view.orderPriceTv.text = "下单时间：${data.create_time}$goTimeText$chufaTimeText$arriveTimeText$finishTimeText"
 
                 // status must parse as an integer here.
                 if (data.status.toInt() >= 2) {

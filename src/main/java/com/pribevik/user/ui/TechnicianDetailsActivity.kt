@@ -89,7 +89,7 @@ class TechnicianDetailsActivity : BaseActivity<TechnicianInfoBinding>(),
             ActivityUtils.showLoading(TechnicianDetailsActivity@this)
             // Launched in lifecycleScope, so the work is cancelled when the activity is destroyed.
             lifecycleScope.launch(ActivityUtils.defaultDispatcher()){
-                TechnicianDetailsLoader(it,this@TechnicianDetailsActivity)
+                TechnicianDetailsLoader(it,this@TechnicianDetailsActivity).invoke()
             }
         }
     }
@@ -134,7 +134,7 @@ class TechnicianDetailsActivity : BaseActivity<TechnicianInfoBinding>(),
                 technicianId?.let {
                     ActivityUtils.showLoading(TechnicianDetailsActivity@this)
                     lifecycleScope.launch(ActivityUtils.defaultDispatcher()){
-                        TechnicianAttentionTask(it,this@TechnicianDetailsActivity);
+                        TechnicianAttentionTask(it,this@TechnicianDetailsActivity).invoke();
                     }
                 }
             }
