@@ -2,15 +2,15 @@ package app.technician
 
 import android.os.Looper
 import app.user.api.ApiClient
+import com.pribevik.user.TestApp
 import com.pribevik.user.ui.InvincibleActivity
 import com.pribevik.user.ui.fragment.OrderListFragment
 import com.zz.common.db.DataStoreUil
 import massage.backend.StubServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,34 +22,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class LoginMineJobTest {
 
-    companion object {
-        private var savedUrl = ""
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            StubServer.reset()
-            val port = StubServer.start(0)
-            savedUrl = ApiClient.baseUrl
-            ApiClient.baseUrl = "http://127.0.0.1:$port/"
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            StubServer.stop()
-            ApiClient.baseUrl = savedUrl
-        }
-    }
-
-    /** Runs the main looper until [done] holds (network calls finish on IO threads). */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out", done())
+    @Before
+    fun startBackend() {
+        TestApp.startBackend()
     }
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
@@ -58,31 +33,31 @@ class LoginMineJobTest {
     fun smsLoginStoresTokenAndRefreshesTabs() {
         DataStoreUil.saveToken("")
         val activity = Robolectric.buildActivity(InvincibleActivity::class.java).setup().get()
-        idleUntil { activity.supportFragmentManager.findFragmentByTag("login") != null }
+        TestApp.waitUntil(10_000) { activity.supportFragmentManager.findFragmentByTag("login") != null }
         val fragment = activity.supportFragmentManager.findFragmentByTag("login") as LoginFragment
-        idleUntil { fragment.isResumed }
+        TestApp.waitUntil(10_000) { fragment.isResumed }
         val b = fragment.view
 
-        b.codeTv.performClick(); idleUntil { toast() == "请输入手机号" }
-        b.phoneEt.setText("12345"); b.codeTv.performClick(); idleUntil { toast() == "请输入正确的手机号" }
+        b.codeTv.performClick(); TestApp.waitUntil(10_000) { toast() == "请输入手机号" }
+        b.phoneEt.setText("12345"); b.codeTv.performClick(); TestApp.waitUntil(10_000) { toast() == "请输入正确的手机号" }
         b.phoneEt.setText("13912345678")
-        b.loginTv.performClick(); idleUntil { toast() == "请先获取验证码" }
+        b.loginTv.performClick(); TestApp.waitUntil(10_000) { toast() == "请先获取验证码" }
 
         b.codeTv.performClick()
-        idleUntil { toast() == "验证码已发送" }
+        TestApp.waitUntil(10_000) { toast() == "验证码已发送" }
         assertEquals("60s", b.codeTv.text.toString().let { if (it.endsWith("s")) "60s" else it })
         assertTrue(!b.codeTv.isClickable)
 
-        b.loginTv.performClick(); idleUntil { toast() == "请输入验证码" }
-        b.codeEt.setText("000000x"); b.loginTv.performClick(); idleUntil { toast() == "验证码错误" }
+        b.loginTv.performClick(); TestApp.waitUntil(10_000) { toast() == "请输入验证码" }
+        b.codeEt.setText("000000x"); b.loginTv.performClick(); TestApp.waitUntil(10_000) { toast() == "验证码错误" }
 
         val code = codeSentTo("13912345678")
         b.codeEt.setText(code)
         MineFragment.refreshSignal.value = false
         OrderListFragment.refreshEvent.value = false
         b.loginTv.performClick()
-        idleUntil { activity.isFinishing }
-        idleUntil { toast() == "登录成功" }
+        TestApp.waitUntil(10_000) { activity.isFinishing }
+        TestApp.waitUntil(10_000) { toast() == "登录成功" }
         assertTrue(DataStoreUil.token.isNotEmpty())
         assertEquals(true, MineFragment.refreshSignal.value)
         assertEquals(true, OrderListFragment.refreshEvent.value)
@@ -94,18 +69,18 @@ class LoginMineJobTest {
     fun loginChecksThePhoneAndTheBackendRejectsAReplacedCode() {
         DataStoreUil.saveToken("")
         val activity = Robolectric.buildActivity(InvincibleActivity::class.java).setup().get()
-        idleUntil { (activity.supportFragmentManager.findFragmentByTag("login") as LoginFragment?)?.isResumed == true }
+        TestApp.waitUntil(10_000) { (activity.supportFragmentManager.findFragmentByTag("login") as LoginFragment?)?.isResumed == true }
         val b = (activity.supportFragmentManager.findFragmentByTag("login") as LoginFragment).view
 
-        b.loginTv.performClick(); idleUntil { toast() == "请输入手机号" }
-        b.phoneEt.setText("1391234567"); b.loginTv.performClick(); idleUntil { toast() == "请输入正确的手机号" }
+        b.loginTv.performClick(); TestApp.waitUntil(10_000) { toast() == "请输入手机号" }
+        b.phoneEt.setText("1391234567"); b.loginTv.performClick(); TestApp.waitUntil(10_000) { toast() == "请输入正确的手机号" }
         b.phoneEt.setText("13911112222")
-        b.codeTv.performClick(); idleUntil { toast() == "验证码已发送" }
+        b.codeTv.performClick(); TestApp.waitUntil(10_000) { toast() == "验证码已发送" }
         val code = codeSentTo("13911112222")
         // A newer code request replaces the one the screen holds: the client check passes, the backend refuses.
         kotlinx.coroutines.runBlocking { ApiClient.getApiService().checkSmsCode("13911112222") }
         b.codeEt.setText(code); b.loginTv.performClick()
-        idleUntil { toast() == "验证码错误" }
+        TestApp.waitUntil(10_000) { toast() == "验证码错误" }
         assertEquals("", DataStoreUil.token)
         assertTrue(!activity.isFinishing)
 
@@ -126,13 +101,13 @@ class LoginMineJobTest {
         val activity = Robolectric.buildActivity(com.pribevik.user.ui.MainActivity::class.java).setup().get()
         activity.selectNavItem(3)
         val fragment = activity.supportFragmentManager.findFragmentByTag("tab3") as MineFragment
-        idleUntil { fragment.view.mineIndex != null }
+        TestApp.waitUntil(10_000) { fragment.view.mineIndex != null }
         assertEquals(id, fragment.view.mineIndex!!.id)
         assertEquals("139****4321", fragment.view.usernameText.text.toString())
 
         fragment.view.mineIndex = null
         MineFragment.refreshSignal.value = true
-        idleUntil { fragment.view.mineIndex != null }
+        TestApp.waitUntil(10_000) { fragment.view.mineIndex != null }
         assertEquals(false, MineFragment.refreshSignal.value)
 
         // menu row 7 "应用设置" opens the settings screen

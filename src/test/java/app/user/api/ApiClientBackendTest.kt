@@ -4,9 +4,9 @@ import com.pribevik.user.bean.AddressEntity
 import com.pribevik.user.bean.OrderGenerating
 import com.pribevik.user.bean.OrderRequest
 import com.pribevik.user.bean.TechnicianListRequest
+import com.pribevik.user.TestApp
 import kotlinx.coroutines.runBlocking
 import massage.backend.StubServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -21,20 +21,9 @@ import org.junit.Test
 class ApiClientBackendTest {
 
     companion object {
-        private var savedUrl = ""
-
         @BeforeClass @JvmStatic
         fun startBackend() {
-            StubServer.reset()
-            val port = StubServer.start(0)
-            savedUrl = ApiClient.baseUrl
-            ApiClient.baseUrl = "http://127.0.0.1:$port/"
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            StubServer.stop()
-            ApiClient.baseUrl = savedUrl
+            TestApp.startBackend()
         }
     }
 

@@ -10,14 +10,11 @@ import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import app.technician.MineFragment
 import app.technician.TechnicianFragment
-import app.user.api.ApiClient
 import com.pribevik.user.ui.MainActivity
 import com.pribevik.user.ui.SplashActivity
 import com.pribevik.user.ui.fragment.IndexFragment
 import com.pribevik.user.ui.fragment.OrderListFragment
 import com.zz.common.base.BaseApp
-import massage.backend.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -37,20 +34,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
 
-    private var savedUrl = ""
-
     @Before
     fun startBackend() {
-        StubServer.reset()
-        val port = StubServer.start(0)
-        savedUrl = ApiClient.baseUrl
-        ApiClient.baseUrl = "http://127.0.0.1:$port/"
-    }
-
-    @After
-    fun stopBackend() {
-        StubServer.stop()
-        ApiClient.baseUrl = savedUrl
+        TestApp.startBackend()
     }
 
     @Test
