@@ -7,7 +7,8 @@
  * server: only a test's own call to markPaid(orderId) marks an order paid.
  *
  * Start: java -cp <test-classes>:<gson.jar> massage.backend.StubServer [port]   (default 8080)
- * Tests: StubServer.start(0) returns the free port it bound; stop(); reset(); markPaid(id); row(table, id).
+ * Tests: StubServer.start(0) returns the free port it bound; stop(); reset(); markPaid(id); row(table, id);
+ * addRow(table, row); setLatestVersion(version, url).
  */
 package massage.backend;
 
@@ -58,7 +59,9 @@ public final class StubServer {
     static KeyPair alipayKey;
     static HttpServer server;
     static int userSeq, rowSeq;
-    static String forceUpdateUrl;
+    /** the newest app version (the app sends its own as ban_number) and where to download it */
+    static int latestVersion;
+    static String latestUrl;
 
     // ---------------------------------------------------------------- start, stop, test hooks
 
@@ -111,13 +114,16 @@ public final class StubServer {
         }
     }
 
-    /** Makes the update check (index/force_index) answer code 400 with this download URL; null = no update. */
-    public static void setForceUpdate(String url) { synchronized (LOCK) { forceUpdateUrl = url; } }
+    /** Publishes a new app version: the update check (index/force_index) answers code 400 with its URL to an older app. */
+    public static void setLatestVersion(int version, String url) { synchronized (LOCK) { latestVersion = version; latestUrl = url; } }
 
     /** A stored row (live map) of a table: users, technicians, goods, orders, addresses, coupons, ... */
     public static Map<String, Object> row(String table, String id) { synchronized (LOCK) { return table(table).get(id); } }
 
     public static List<Map<String, Object>> rows(String table) { synchronized (LOCK) { return new ArrayList<>(table(table).values()); } }
+
+    /** Stores a row (given an id unless it has one), as the server's own calls would. */
+    public static Map<String, Object> addRow(String table, Map<String, Object> row) { synchronized (LOCK) { return insert(table, new LinkedHashMap<>(row)); } }
 
     // ---------------------------------------------------------------- HTTP
 
@@ -517,7 +523,7 @@ public final class StubServer {
         });
 
         // --- home, city, update
-        on("interfaces/index/force_index", r -> forceUpdateUrl != null ? new Reply(400, "发现新版本，请更新后使用", forceUpdateUrl) : ok("已是最新版本", ""));
+        on("interfaces/index/force_index", r -> integer(r.s("ban_number")) < latestVersion ? new Reply(400, "发现新版本，请更新后使用", latestUrl) : ok("已是最新版本", ""));
         on("interfaces/index/city_list", r -> {
             List<Map<String, Object>> cities = where("regions", g -> "2".equals(g.get("level")));
             cities.sort(Comparator.comparing(g -> (String) g.get("letter")));
@@ -837,7 +843,7 @@ public final class StubServer {
 
         // --- coupons
         on("interfaces/user_coupon/user_coupon_list", r -> { Map<String, Object> u = user(r);
-            return ok(map(where("coupons", c -> mine(c, u) && ("1".equals(r.s("state")) == "1".equals(c.get("state")))),
+            return ok(map(where("coupons", c -> mine(c, u) && r.s("state").equals(c.get("state"))),
                     c -> pick(c, "id", "coupon_id", "user_id", "agree_price", "minus_price", "state", "out_time", "create_time"))); });
 
         // --- earnings
@@ -850,7 +856,7 @@ public final class StubServer {
         on("interfaces/my_earnings/earnings_list", r -> {
             Map<String, Object> u = table("users").get(r.s("user_id"));
             List<Map<String, Object>> list = u == null ? List.of() : newestFirst(where("earnings", e -> mine(e, u)));
-            Map<String, Object> d = m("user_yong", u == null ? "0.00" : money(num(u.get("yong"))), "total_get_count", money(list.stream().mapToDouble(e -> num(e.get("get_money"))).sum()),
+            Map<String, Object> d = m("user_yong", u == null ? "0.00" : money(num(u.get("yong"))), "total_get_count", String.valueOf(list.size()),
                     "earnings_data", paging(map(list, e -> pick(e, "id", "user_id", "son_user_id", "get_money", "create_time", "username")), r.page(), PER_PAGE));
             return u == null ? new Reply(401, "用户不存在，请重新登录", d) : ok(d);
         });
@@ -895,7 +901,10 @@ public final class StubServer {
         on("interfaces/my/get_technician_detail", r -> ok(pick(table("technician_applications").getOrDefault(uid(user(r)), Map.of()), TECHNICIAN_KEYS)));
         on("interfaces/join_business/get_agent", r -> ok(m("agent_arr", rows("agents"))));
         on("interfaces/join_business/register", r -> apply(r, "business_applications", BUSINESS_KEYS, "business_title", "truename", "mobile"));
-        on("interfaces/my/get_business_detail", r -> ok(pick(table("business_applications").getOrDefault(uid(user(r)), Map.of()), BUSINESS_KEYS)));
+        on("interfaces/my/get_business_detail", r -> {
+            Map<String, Object> b = pick(table("business_applications").getOrDefault(uid(user(r)), Map.of()), BUSINESS_KEYS);
+            b.put("parent_agent_title", table("agents").getOrDefault(b.get("parent_agent_id"), Map.of()).getOrDefault("agent_title", ""));
+            return ok(b); });
 
         // --- points mall
         on("integral/index/showlist", r -> { Map<String, Object> u = user(r);
@@ -1023,7 +1032,7 @@ public final class StubServer {
 
     static void seed() {
         DB.clear(); SMS.clear(); UPLOADS.clear();
-        userSeq = 1000; rowSeq = 100; forceUpdateUrl = null;
+        userSeq = 1000; rowSeq = 100; latestVersion = 1; latestUrl = "";
         try { KeyPairGenerator g = KeyPairGenerator.getInstance("RSA"); g.initialize(2048); alipayKey = g.generateKeyPair(); }
         catch (Exception e) { throw new IllegalStateException(e); }
         String base = BASE + "static/";

@@ -31,6 +31,7 @@ suspend fun OrderDetailActivity.cancelTakeOrderContinuation(orderId: String) {
         }
     } else {
         showMessage(result.message)
+        if (result.code == 200) finish()
     }
     dismissLoading()
 }

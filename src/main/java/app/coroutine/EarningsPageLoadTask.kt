@@ -26,5 +26,6 @@ class EarningsPageLoadTask(private val owner: EarningsRecordPageListener, privat
         } else {
             (owner.activity.view as BaseContainerBinding).earnRecord.refreshLayout.finishLoadMore()
         }
+        owner.activity.page.loadFinish(true)
     }
 }

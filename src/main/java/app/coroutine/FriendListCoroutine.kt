@@ -27,4 +27,5 @@ suspend fun MyIncomeFunction.loadFriendList(page: Int) {
     if (response.data!!.friend_data!!.data!!.size < 20) incomeActivity.adapter1.loadMoreModule.loadMoreEnd(
         false
     ) else incomeActivity.adapter1.loadMoreModule.loadMoreComplete()
+    incomeActivity.page.loadFinish(true)
 }

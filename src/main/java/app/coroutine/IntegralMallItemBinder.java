@@ -24,7 +24,7 @@ public final class IntegralMallItemBinder extends Lambda<Unit> implements Functi
     @Override
     public final Unit invoke(IntegralProductBinding binding, IntegralProduct product) {
         binding.getRoot().setOnClickListener(new IntegralItemClickListener(this, product));
-        binding.nameTv.setOnClickListener(new IntegralItemClickListener(this, product));
+        binding.nameTv.setOnClickListener(new IntegralMallExchangeClickListener(this, product));
         return Unit.INSTANCE;
     }
 }

@@ -26,5 +26,6 @@ class MyEarnLoadTask(private val owner: IncomeLoadAction,private val page:Int) {
         }else{
             activity.adapter2.loadMoreModule.loadMoreComplete()
         }
+        activity.page.loadFinish(true)
     }
 }

@@ -75,8 +75,8 @@ public final class TimePickerDialog extends AlertDialog {
         bindingRef.element.sureTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // selectedTime is set only at construction and by the wheel listener. The day
-                // buttons leave it unchanged.
+                // selectedTime is set at construction, by the wheel listener and by the day buttons,
+                // which reset the wheel to its first slot.
                 String str = TimePickerDialog.this.selectedTime;
                 if (str != null) {
                     TextView todayTv = bindingRef.element.todayTv;
@@ -98,6 +98,7 @@ public final class TimePickerDialog extends AlertDialog {
                 list.addAll(TimePickerDialog.this.generateTimes());
                 wheelView.setAdapter(new TimeWheelAdapter(list));
                 wheelView.setCurrentItem(0);
+                TimePickerDialog.this.selectedTime = list.get(0);
             }
         });
         bindingRef.element.tomorrowTv.setOnClickListener(new View.OnClickListener() {
@@ -130,6 +131,7 @@ public final class TimePickerDialog extends AlertDialog {
                 list.addAll(mutableListOf);
                 wheelView.setAdapter(new TimeWheelAdapter(list));
                 wheelView.setCurrentItem(0);
+                TimePickerDialog.this.selectedTime = list.get(0);
             }
         });
         // Back press and outside taps do not close the dialog; only cancel or sure do.

@@ -14,10 +14,12 @@ public abstract class AddressBinding extends ViewDataBinding {
 	 * baseline is accepted but not stored; every other view gets a field. The address field is not
 	 * set here and starts null.
 	 */
-	public AddressBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, TextView nameText, ImageView defaultImage, TextView phoneText, TextView detailText, TextView addressText, TextView tagText, View baseline) {
+	public AddressBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, TextView nameText, ImageView defaultImage, TextView phoneText, TextView detailText, TextView addressText, TextView tagText, View baseline, TextView deleteText, TextView rightText) {
 		super(bindingComponent, root, localFieldCount);
-		this.deleteText = titleText;
-		this.rightText = nameText;
+		this.titleText = titleText;
+		this.nameText = nameText;
+		this.deleteText = deleteText;
+		this.rightText = rightText;
 		this.defaultImage = defaultImage;
 		this.phoneText = phoneText;
 		this.detailText = detailText;
@@ -29,8 +31,10 @@ public abstract class AddressBinding extends ViewDataBinding {
 	public final ImageView defaultImage;
 	public final TextView tagText;
 	public final TextView detailText;
+	public final TextView nameText;
 	public final TextView rightText;
 	public final TextView phoneText;
+	public final TextView titleText;
 	public final TextView deleteText;
 
 	public AddressEntity address;

@@ -16,8 +16,8 @@ import app.util.StringUtils;
 public class AddressItemBinding extends AddressBinding  {
 
     /**
-     * Slots 6 to 8 are found by id and slots 0 to 5 are the tagged views. All of them must stay
-     * below the count of 9.
+     * Slots 6 to 8 are found by id and slots 0 to 5, 9 and 10 are the tagged views. All of them
+     * must stay below the count of 11.
      */
     public static final SparseIntArray viewIdMap;
     static {
@@ -32,24 +32,26 @@ public class AddressItemBinding extends AddressBinding  {
     public long mDirtyFlags = -1L;
 
     public AddressItemBinding(DataBindingComponent c, View root) {
-        this(c, root, mapBindings(c, root, 9, null, viewIdMap));
+        this(c, root, mapBindings(c, root, 11, null, viewIdMap));
     }
     private AddressItemBinding(DataBindingComponent c, View root, Object[] bindings) {
         super(c, root, 0
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.defaultImage.setTag(null);
-        this.deleteText.setTag(null);
-        this.rightText.setTag(null);
+        this.titleText.setTag(null);
+        this.nameText.setTag(null);
         this.phoneText.setTag(null);
         this.detailText.setTag(null);
         setRootTag(root);
@@ -145,7 +147,7 @@ public class AddressItemBinding extends AddressBinding  {
                         , addressArea_name), addressContent);
         }
 
-        // A null flag leaves defaultImage and deleteText untouched, so they keep whatever selection
+        // A null flag leaves defaultImage and titleText untouched, so they keep whatever selection
         // and text they had before. Only exactly "1" counts as default, so "01" or " 1" does not.
         if ((dirtyFlags & 0x3L) != 0) {
             // flag "1" marks the default address
@@ -155,10 +157,10 @@ public class AddressItemBinding extends AddressBinding  {
             if (addressFlag != null) {
                 // The title's text and selection test the same flag as defaultImage, so all three
                 // stay consistent.
-                this.deleteText.setText(addressFlag.equals("1") ? "\u5df2\u8bbe\u4e3a\u9ed8\u8ba4" : "\u8bbe\u4e3a\u9ed8\u8ba4");
-                this.deleteText.setSelected(addressFlag.equals("1"));
+                this.titleText.setText(addressFlag.equals("1") ? "\u5df2\u8bbe\u4e3a\u9ed8\u8ba4" : "\u8bbe\u4e3a\u9ed8\u8ba4");
+                this.titleText.setSelected(addressFlag.equals("1"));
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, addressName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, addressName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, addressPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, addresstoString);
         }

@@ -116,6 +116,7 @@ class ApiClientBackendTest {
 
         StubServer.markPaid(number.order_id)
         assertEquals("1", api.getOrderDetail(userId, number.order_id).data.status)
-        assertEquals("2", api.getUserCoupons(userId, "3").data.first { it.id == confirm.coupon.id }.state)
+        // the spent coupon is listed neither as unused nor as expired
+        assertTrue(listOf("1", "3").all { state -> api.getUserCoupons(userId, state).data.none { it.id == confirm.coupon.id } })
     }
 }

@@ -1,13 +1,17 @@
 package com.pribevik.user.ui
 
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebViewClient
 import app.databinding.WebViewBinding
+import app.user.api.ApiClient
 import com.pribevik.user.R
 import com.zz.common.base.BaseActivity
 
 /**
- * Info page: shows the "title" extra in the toolbar and loads the "url" extra in the WebView.
+ * Info page: shows the "title" extra in the toolbar and loads the "url" extra in the WebView. An
+ * info page of the server (path `interfaces/...`) is loaded from the base-URL setting that
+ * [ApiClient] uses, whatever host the url names.
  */
 class WebActivity : BaseActivity<WebViewBinding>() {
 
@@ -22,7 +26,13 @@ class WebActivity : BaseActivity<WebViewBinding>() {
         view.webView.settings.javaScriptEnabled = true
         // Links open inside this page rather than in another browser.
         view.webView.webViewClient = WebViewClient()
-        intent.getStringExtra("url")?.let { view.webView.loadUrl(it) }
+        intent.getStringExtra("url")?.let { view.webView.loadUrl(onApiHost(it)) }
+    }
+
+    private fun onApiHost(url: String): String {
+        val uri = Uri.parse(url)
+        if (uri.encodedPath?.startsWith("/interfaces/") != true) return url
+        return ApiClient.baseUrl.trimEnd('/') + uri.encodedPath + (uri.encodedQuery?.let { "?$it" } ?: "")
     }
 
     override fun onBackPressed() {

@@ -124,8 +124,9 @@ class AddressJobsTest {
         seed("张三", "110101", "1"); seed("李四", "110108", "0")
         val a = open<AddressManagerActivity>()
         TestApp.waitUntil { rows(a).size == 2 }
-        // the row binding writes the default marker into deleteText and the name into rightText (the edit control)
-        assertEquals(listOf("已设为默认", "设为默认"), rows(a).map { it.deleteText.text.toString() })
+        // each row shows its name and default label; its buttons keep their own words
+        assertEquals(listOf("张三 已设为默认 编辑 删除", "李四 设为默认 编辑 删除"),
+            rows(a).map { listOf(it.nameText, it.titleText, it.rightText, it.deleteText).joinToString(" ") { v -> v.text } })
 
         // edit 李四: the editor loads it, the toggle makes it the default, save updates it
         rows(a)[1].rightText.performClick()
@@ -139,7 +140,7 @@ class AddressJobsTest {
         e.view.addAddressTv.performClick()
         TestApp.waitUntil { e.isFinishing }
         assertEquals("修改成功", toast())
-        TestApp.waitUntil { rows(a).map { it.deleteText.text.toString() } == listOf("设为默认", "已设为默认") }
+        TestApp.waitUntil { rows(a).map { it.titleText.text.toString() } == listOf("设为默认", "已设为默认") }
         assertEquals(listOf("0", "1"), myAddresses().map { it["flag"] })
 
         // delete 张三: cancelling the confirmation keeps it, confirming deletes it

@@ -146,5 +146,9 @@ class JoinApplicationJobTest {
         assertEquals(md5(md5("secret2")), row["password"])
         assertEquals(listOf("静心养生馆", "2", "1", "1", "2", "3", "两家门店"),
             listOf("business_title", "parent_agent_id", "deal_type", "is_has_bank", "is_has_shop", "security_fund", "discription").map { row[it] })
+
+        row["state"] = "2" // rejected: the re-apply form names the chosen agent
+        val again = open(InShopActivity::class.java, Intent().putExtra("audit", "2"))
+        TestApp.waitUntil { again.view.selectAgentTv.text.toString() == "上海总代" }
     }
 }

@@ -84,12 +84,13 @@ class MineScreensJobTest {
 
     @Test
     fun couponTabsShowUnusedThenExpiredAndOnlyUnusedOpensThePackages() {
+        StubServer.rows("coupons").first { it["user_id"] == token && it["minus_price"] == "50" }["state"] = "2" // spent on an order
         val a = build<MineCouponsActivity>()
         val adapter = a.view.mineCoupon.dataRv.adapter as CouponsAdapter
-        TestApp.waitUntil { adapter.data.size == 2 }
-        assertEquals(listOf("20", "50"), adapter.data.map { (it as com.pribevik.user.bean.Coupons).minus_price })
-        assertEquals(listOf(0, 0), adapter.data.map { it.itemType })
-        assertTrue(texts(a).any { it.contains("50") })
+        TestApp.waitUntil { adapter.data.isNotEmpty() }
+        assertEquals(listOf("20"), adapter.data.map { (it as com.pribevik.user.bean.Coupons).minus_price })
+        assertEquals(listOf(0), adapter.data.map { it.itemType })
+        assertTrue(texts(a).any { it.contains("20") })
         a.view.mineCoupon.dataRv.getChildAt(0).performClick()
         assertEquals(AllPackagesActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
 
@@ -133,12 +134,43 @@ class MineScreensJobTest {
         a.view.tabTl.getTabAt(1)!!.select()
         TestApp.waitUntil { a.adapter2.data.size == 2 }
         assertEquals(listOf("28.00", "28.00"), a.adapter2.data.map { it.get_money })
-        assertTrue(texts(a).toString(), texts(a).containsAll(listOf("累计收益（56.00）笔", "¥28.00")))
+        assertTrue(texts(a).toString(), texts(a).containsAll(listOf("累计收益（2）笔", "¥28.00")))
 
         all(a.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "历史" }.performClick()
         val history = build<EarningsRecordActivity>(a)
         TestApp.waitUntil { history.adapter.data.size == 2 }
         assertTrue(texts(history).toString(), texts(history).containsAll(listOf("下级用户：138****0001", "￥280.00", "+￥28.00")))
+    }
+
+    @Test
+    fun pullingUpLoadsEachFurtherPageOnce() {
+        repeat(43) { i -> // with the seeded two, 45 friends and 45 earnings: pages of 20, 20 and 5
+            val phone = "1391234%04d".format(i)
+            StubServer.addRow("users", mapOf("id" to "f$i", "username" to phone, "inviter" to token, "create_time" to "2026-12-01 10:00:00"))
+            StubServer.addRow("earnings", mapOf("user_id" to token, "son_user_id" to "f$i", "username" to "139****%04d".format(i),
+                "order_money" to "10.00", "get_money" to "1.00", "xia_time" to "2026-12-01 10:00:00", "create_time" to "2026-12-01 10:00:00"))
+        }
+        fun pullUp(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, size: Int) {
+            adapter.loadMoreModule.loadMoreToLoading()
+            TestApp.waitUntil { adapter.data.size == size }
+        }
+        val a = build<MyIncomeActivity>()
+        TestApp.waitUntil { a.adapter1.data.size == 20 }
+        pullUp(a.adapter1, 40); pullUp(a.adapter1, 45)
+        assertEquals(45, a.adapter1.data.map { it.username }.distinct().size)
+        a.view.tabTl.getTabAt(1)!!.select()
+        TestApp.waitUntil { a.adapter2.data.size == 20 }
+        pullUp(a.adapter2, 40); pullUp(a.adapter2, 45)
+        assertEquals(45, a.adapter2.data.map { it.id }.distinct().size)
+
+        all(a.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "历史" }.performClick()
+        val history = build<EarningsRecordActivity>(a)
+        for (size in listOf(20, 40, 45)) {
+            TestApp.waitUntil { history.adapter.data.size == size }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // the pull-up's animation ends
+            history.view.earnRecord.refreshLayout.autoLoadMore()
+        }
+        assertEquals(45, history.adapter.data.map { it.id }.distinct().size)
     }
 
     @Test

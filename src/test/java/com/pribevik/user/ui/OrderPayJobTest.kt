@@ -92,9 +92,9 @@ class OrderPayJobTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PayWayActivity::class.java.name, next.component!!.className)
         val gen = next.getParcelableExtra<OrderGenerating>("orderGen")!!
-        // tomorrow's date with the slot the wheel shows
+        // tomorrow's date with the slot the wheel shows: its first, 00:00
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
-        assertTrue(gen.server_time!!.matches(Regex(SimpleDateFormat("yyyy-MM-dd").format(tomorrow.time) + " \\d\\d:[03]0")))
+        assertEquals(SimpleDateFormat("yyyy-MM-dd").format(tomorrow.time) + " 00:00", gen.server_time)
         assertEquals(gen.server_time, activity.view.view12.text.toString())
         assertEquals(listOf(token, "1", "1000", "2", address.id, "1", "请带按摩油"),
             listOf(gen.user_id, gen.technician_id, gen.technician_goods_attr_id, gen.number, gen.user_address_id, gen.server_type, gen.content))

@@ -3,7 +3,10 @@ package com.pribevik.user.ui
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.IntegralProductBinding
 import app.user.api.ApiClient
 import com.pribevik.user.TestApp
 import com.pribevik.user.bean.AddressEntity
@@ -55,6 +58,11 @@ class PointsMallJobTest {
         rowView(mall.view.integralMall.dataRv, 0).performClick()
         val detailIntent = shadowOf(mall).nextStartedActivity
         assertEquals("1", detailIntent.getStringExtra("integralId"))
+        // the row's own redeem button asks first; 确定 goes straight to the order confirmation
+        DataBindingUtil.getBinding<IntegralProductBinding>(rowView(mall.view.integralMall.dataRv, 0))!!.nameTv.performClick()
+        assertEquals("是否兑换该商品？", ShadowDialog.getLatestDialog().findViewById<TextView>(com.zz.common.R.id.message)!!.text.toString())
+        sure()
+        assertEquals(IntegralOrderConfirmActivity::class.java.name, shadowOf(mall).nextStartedActivity.component!!.className)
 
         // J51: the product, then its redeem button opens the order confirmation
         val detail = open(IntegralExchangeDetailActivity::class.java, detailIntent)

@@ -2,6 +2,7 @@ package com.pribevik.user.ui
 
 import android.view.View
 import android.view.ViewGroup
+import app.user.api.ApiClient
 import com.qmuiteam.qmui.widget.QMUITopBar
 import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView
 import org.junit.Assert.assertEquals
@@ -30,10 +31,11 @@ class WebJobTest {
         }
         assertEquals(listOf("帮助中心" to "11", "注册协议" to "10", "隐私协议" to "3", "责任声明" to "12"), opened)
 
+        ApiClient.baseUrl = "http://127.0.0.1:9/" // the info page comes from the backend's base URL, not the url's own host
         rows[3].performClick()
         val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         val topBar = views(web.window.decorView).filterIsInstance<QMUITopBar>().first()
         assertEquals("责任声明", topBar.title.toString())
-        assertEquals("https://api.example/interfaces//info/index?id=12", shadowOf(web.view.webView).lastLoadedUrl)
+        assertEquals("http://127.0.0.1:9/interfaces//info/index?id=12", shadowOf(web.view.webView).lastLoadedUrl)
     }
 }

@@ -192,7 +192,7 @@ class HomeJobsTest {
         val url = "http://127.0.0.1/app.apk"
         val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } }
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)), browser)
-        StubServer.setForceUpdate(url)
+        StubServer.setLatestVersion(2, url) // the app is version 1
         val home = loaded(home())
         TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
@@ -214,6 +214,7 @@ class HomeJobsTest {
 
     @Test
     fun upToDateAppShowsNoDialog() {
+        StubServer.setLatestVersion(1, "http://127.0.0.1/app.apk")
         loaded(home())
         settle()
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })

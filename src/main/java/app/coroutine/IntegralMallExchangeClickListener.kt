@@ -10,7 +10,7 @@ import com.zz.common.dialog.tipDialog
 /**
  * 兑换商品
  */
-class IntegralExchangeClickListener(
+class IntegralMallExchangeClickListener(
     private val holder: IntegralMallItemBinder,
     private val product: IntegralProduct
 ) : View.OnClickListener {
