@@ -18,7 +18,7 @@ public final class AddressSearchListener implements com.amap.api.services.geocod
     public void onGeocodeSearched(com.amap.api.services.geocoder.GeocodeResult result, int code) {
         // Only code 1000 counts as success, and any other code shows the error message.
         if (code == 1000) {
-            // An empty result with code 1000 returns silently, with no message.
+            // An empty result with code 1000 falls through to the error message below.
             if (result.getGeocodeAddressList().size() > 0) {
                 // Only the first match is used. Its point's latitude and longitude fill lat and lng as strings.
                 com.amap.api.services.geocoder.GeocodeAddress addressBean = result.getGeocodeAddressList().get(0);
@@ -39,7 +39,6 @@ public final class AddressSearchListener implements com.amap.api.services.geocod
                 kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addressEditActivity2), app.ui.util.ActivityUtils.defaultDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AddAddressTask(addressEditActivity2).invoke(continuation));
                 return;
             }
-            return;
         }
         app.ui.util.ActivityUtils.dismissLoading(this.activity);
         ExtKt.showMessage("详细地址错误");
