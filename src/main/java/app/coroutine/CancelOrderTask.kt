@@ -22,8 +22,8 @@ class CancelOrderTask(
             // Signals the order list to refresh, then reloads this order's details.
             listFragment.refreshEvent?.value = true
             activity.getData()
-        } else if (response.code != 201) {
-            showMessage(response.message)
+        } else {
+            if (response.code != 201) showMessage(response.message)
             ActivityUtils.dismissLoading(activity)
         }
     }
