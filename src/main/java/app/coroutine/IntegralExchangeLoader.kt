@@ -39,6 +39,7 @@ class IntegralExchangeLoader(
                 parent.activity.view.integralExchange.refreshLayout.finishLoadMore()
             }
         } else {
+            ActivityUtils.dismissLoading(parent.activity)
             parent.activity.view.integralExchange.refreshLayout.finishRefresh()
             parent.activity.page.loadFinish(false)
             parent.activity.view.integralExchange.refreshLayout.finishLoadMore()
