@@ -33,6 +33,7 @@ class IntegralMallLoadTask(private val owner:IntegralMallLoadCallback,
                 owner.activity.view.integralMall.refreshLayout.finishLoadMore()
             }
         } else {
+            ActivityUtils.dismissLoading(owner.activity)
             owner.activity.view.integralMall.refreshLayout.finishRefresh()
             owner.activity.page.loadFinish(false)
             owner.activity.view.integralMall.refreshLayout.finishLoadMore()
