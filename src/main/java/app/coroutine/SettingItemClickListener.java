@@ -44,9 +44,9 @@ public final class SettingItemClickListener implements View.OnClickListener {
                 str = "https://api.example/interfaces//info/index?id=10";
             }
         } else {
-            // Index 0 reuses this activity's own Intent, retargeted to WebActivity, so its
-            // existing extras go along.
-            intent = settingActivity.getIntent().setClass(settingActivity, WebActivity.class).putExtra("title", "帮助中心");
+            // Index 0 builds a new Intent for WebActivity, like the other indexes, so no
+            // extras of this activity's own Intent go along.
+            intent = new Intent(settingActivity, WebActivity.class).putExtra("title", "帮助中心");
             str = "https://api.example/interfaces//info/index?id=11";
         }
         // The url extra is added last, for whichever branch ran.
