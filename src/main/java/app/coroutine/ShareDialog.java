@@ -108,7 +108,7 @@ public final class ShareDialog extends androidx.appcompat.app.AppCompatDialog im
                 }
                 if (high == --mid) {
                     thumbStream.reset();
-                    createScaledBitmap.compress(Bitmap.CompressFormat.PNG, low, thumbStream);
+                    createScaledBitmap.compress(Bitmap.CompressFormat.JPEG, low, thumbStream);
                 }
                 thumbData = thumbStream.toByteArray();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(thumbData, "outputSteam.toByteArray()");
