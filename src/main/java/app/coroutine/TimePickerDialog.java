@@ -151,10 +151,12 @@ public final class TimePickerDialog extends AlertDialog {
         if (instance.get(12) < 30) {
             Log.e("zzz", "设置成30");
             instance.set(12, 30);
+        } else if (instance.get(11) == 23) {
+            // No later slot exists today, so the list stays on today's last slot.
+            instance.set(12, 30);
         } else {
             Log.e("zzz", "设置成下个时间点");
-            // From 23:30 on, this rolls to 00:00 of the next day, and hour 0 then yields a whole
-            // day of slots.
+            // Before 23:00 this moves to the next whole hour of the same day.
             instance.add(10, 1);
             instance.set(12, 0);
             Log.e("zzz", String.valueOf(instance.getTime()));
