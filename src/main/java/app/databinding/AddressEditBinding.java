@@ -208,9 +208,9 @@ public class AddressEditBinding extends AddressEntityBinding  {
                 addressContent = address.getContent();
             }
             // joined = (address.province_name) + (address.city_name)
-            joinedAreaName = addressProvinceName + addressCityName;
+            joinedAreaName = (addressProvinceName != null ? addressProvinceName : "") + (addressCityName != null ? addressCityName : "");
             // joined = (((address.province_name) + (address.city_name)) + (address.area_name))
-            joinedAreaName = joinedAreaName + addressAreaName;
+            joinedAreaName = joinedAreaName + (addressAreaName != null ? addressAreaName : "");
         }
         // Either flag refreshes all values, because 0x3 covers both bits.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -219,9 +219,7 @@ public class AddressEditBinding extends AddressEntityBinding  {
             // selectAddressTv shows the joined province, city and area names, not the phone.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectAddressTv, joinedAreaName);
             // a flag of "1" selects the image
-            if (addressFlag != null) {
-                this.selectDefaultIv.setSelected(addressFlag.equals("1"));
-            }
+            this.selectDefaultIv.setSelected("1".equals(addressFlag));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailEdit, addressName);
         }
         // Listeners are attached only when 0x2 is set, so on the first pass and after each
