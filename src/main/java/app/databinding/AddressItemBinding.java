@@ -147,19 +147,15 @@ public class AddressItemBinding extends AddressBinding  {
                         , addressArea_name), addressContent);
         }
 
-        // A null flag leaves defaultImage and titleText untouched, so they keep whatever selection
-        // and text they had before. Only exactly "1" counts as default, so "01" or " 1" does not.
+        // A null flag counts as not default, so defaultImage and titleText show the non-default
+        // state. Only exactly "1" counts as default, so "01" or " 1" does not.
         if ((dirtyFlags & 0x3L) != 0) {
             // flag "1" marks the default address
-            if (addressFlag != null) {
-                this.defaultImage.setSelected(addressFlag.equals("1"));
-            }
-            if (addressFlag != null) {
-                // The title's text and selection test the same flag as defaultImage, so all three
-                // stay consistent.
-                this.titleText.setText(addressFlag.equals("1") ? "\u5df2\u8bbe\u4e3a\u9ed8\u8ba4" : "\u8bbe\u4e3a\u9ed8\u8ba4");
-                this.titleText.setSelected(addressFlag.equals("1"));
-            }
+            this.defaultImage.setSelected("1".equals(addressFlag));
+            // The title's text and selection test the same flag as defaultImage, so all three
+            // stay consistent.
+            this.titleText.setText("1".equals(addressFlag) ? "\u5df2\u8bbe\u4e3a\u9ed8\u8ba4" : "\u8bbe\u4e3a\u9ed8\u8ba4");
+            this.titleText.setSelected("1".equals(addressFlag));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, addressName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, addressPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, addresstoString);
