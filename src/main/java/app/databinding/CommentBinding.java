@@ -122,15 +122,15 @@ public class CommentBinding extends UserCommentBinding {
             
             // mask the middle of the user name: first 3 chars + "****" + chars from index 7
             if (userCommentUsername != null) {
-                // substring(0, 3) needs at least 3 characters, and substring(7, length) below
-                // needs at least 7. A shorter name throws StringIndexOutOfBoundsException.
+                // Both substring bounds are capped at the name length, so a shorter name keeps
+                // what it has and gets an empty tail.
                 tempUserCommentUsernameLength = userCommentUsername.length();
-                userCommentUsernameSubStringCommentsS = userCommentUsername.substring(0, 3);
+                userCommentUsernameSubStringCommentsS = userCommentUsername.substring(0, Math.min(3, tempUserCommentUsernameLength));
             }
             if (userCommentUsername != null) {
                 // For example, "abcdefghij" gives "abc" + "****" + "hij" = "abc****hij". A name of
                 // exactly 7 characters leaves an empty tail: "abcdefg" becomes "abc****".
-                tempNameTextAndroidStartIndex = userCommentUsername.substring(7, tempUserCommentUsernameLength);
+                tempNameTextAndroidStartIndex = userCommentUsername.substring(Math.min(7, tempUserCommentUsernameLength), tempUserCommentUsernameLength);
             }
             tempUserCommentUsernameSubStartInde = app.util.StringUtils.concat(userCommentUsernameSubStringCommentsS, "****");
             tempNameTextAndroidS = app.util.StringUtils.concat(tempUserCommentUsernameSubStartInde, tempNameTextAndroidStartIndex);
@@ -139,8 +139,8 @@ public class CommentBinding extends UserCommentBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, userCommentStar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, tempNameTextAndroidS);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, userCommentCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, userCommentContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, userCommentContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, userCommentCreateTime);
         }
     }
     /* flag mapping

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractTechnicianGoodsBinding
+import app.databinding.CommentBinding
 import app.databinding.TechnicianDetailBinding
 import com.pribevik.user.R
 import com.pribevik.user.TestApp
@@ -170,5 +171,18 @@ class TechnicianJobsTest {
         a.view.tabLayout.getTabAt(3)!!.select()
         TestApp.waitUntil { a.adapter.data.size == 1 }
         assertEquals("迟到了很久", a.adapter.data[0].content)
+    }
+
+    @Test
+    fun aReviewerWithAShortNameShowsTheTextAndTimeInTheirPlaces() {
+        TestApp.login()
+        StubServer.addRow("comments", mapOf("technician_id" to "2", "user_id" to "1001", "username" to "小王", "order_id" to "",
+            "title" to "", "content" to "很好", "star" to 5, "create_time" to "2026-12-17 10:00"))
+        val a = Robolectric.buildActivity(UserCommentsActivity::class.java, Intent().putExtra("technicianId", "2")).setup().get()
+        TestApp.waitUntil { a.adapter.data.size == 5 }
+        val review = (0 until 5).map { DataBindingUtil.getBinding<CommentBinding>(row(a.view.packagesInclude.dataRv, it))!! }
+            .single { it.nameText.text.toString() == "小王****" }
+        assertEquals("很好", review.contentText.text.toString())
+        assertEquals("2026-12-17 10:00", review.timeText.text.toString())
     }
 }
