@@ -175,12 +175,12 @@ public class IntegralOrderConfirmBinding extends AbstractIntegralOrderConfirmBin
 
 
                 // read label + integralOrderConfirm.integral_goods.integral
-                mtdStandardizationStringsIntegralOrderConfirmIntegralGoodsIntegral = "\u79ef\u5206" + integralOrderConfirmIntegralGoodsIntegral;
+                mtdStandardizationStringsIntegralOrderConfirmIntegralGoodsIntegral = "\u79ef\u5206" + (integralOrderConfirmIntegralGoodsIntegral != null ? integralOrderConfirmIntegralGoodsIntegral : "");
                 // read label + integralOrderConfirm.total_integral.integral
-                mtdStandardizationStringsIntegralOrderConfirmTotalIntegralIntegral = "\u603b\u79ef\u5206\uff1a" + integralOrderConfirmTotalIntegralIntegral;
+                mtdStandardizationStringsIntegralOrderConfirmTotalIntegralIntegral = "\u603b\u79ef\u5206\uff1a" + (integralOrderConfirmTotalIntegralIntegral != null ? integralOrderConfirmTotalIntegralIntegral : "");
         }
-        // The two label strings are built by concatenation, which turns a null value into the text
-        // "null". A missing total therefore shows the label followed by "null".
+        // The two label strings are built by concatenation, with a null value replaced by an empty
+        // string. A missing total therefore shows the label alone.
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.integralValueTv, mtdStandardizationStringsIntegralOrderConfirmTotalIntegralIntegral);
