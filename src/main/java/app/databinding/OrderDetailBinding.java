@@ -539,12 +539,14 @@ public class OrderDetailBinding extends OrderDetailBaseBinding  {
             BindingAdapters.setFormattedText(this.cancelTimeLabelTv, subtotalText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelTimeTv, content);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundReasonLabelTv, hotline);
-            // Only "1" and "2" set text here. Any other server type, including null, leaves the
-            // view's previous text in place.
+            // Only "1" and "2" set text here. Any other server type, including null, clears the
+            // view's text.
             if ("1".equals(serverType)) {
                 this.refundTimeTv.setText("\u9152\u5e97\u4e0a\u95e8");
             } else if ("2".equals(serverType)) {
                 this.refundTimeTv.setText("\u4f4f\u5b85\u4e0a\u95e8");
+            } else {
+                this.refundTimeTv.setText(null);
             }
         }
         // Runs on every pass, even one with no dirty bits. Before the stub inflates, getBinding
