@@ -145,9 +145,9 @@ public class OrderDetailBinding2 extends AbstractOrderDetailBinding  {
 
             // A null jiguan_prov is appended after the prefix as the text "null".
             orderDetailJiguanProvF = "籍贯：" + orderDetailJiguanProv;
-            // face_similarity fills the placeholder of the face_like resource. The resource is
+            // face_similarity and truename are the format arguments of the face_like resource. It is
             // read through subtitleView's Resources, so it follows that view's configuration.
-            javaLangStringFormatOrderDetailFaceSimilarityOrderDetailTruenameGetResourcesGetStringRStringFaceLike = String.format(subtitleView.getResources().getString(R.string.face_like), orderDetailFaceSimilarity);
+            javaLangStringFormatOrderDetailFaceSimilarityOrderDetailTruenameGetResourcesGetStringRStringFaceLike = String.format(subtitleView.getResources().getString(R.string.face_like), orderDetailFaceSimilarity, orderDetailTruename);
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
