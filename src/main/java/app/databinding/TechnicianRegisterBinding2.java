@@ -352,10 +352,10 @@ public class TechnicianRegisterBinding2 extends TechnicianRegisterBinding  {
                 serviceExperienceTitleNull = (technicianServiceExperienceTitle) == (null);
                 technicianTypeTitleNull = (technicianTechnicianTypeTitle) == (null);
                 spaExperienceTitleNull = (technicianSpaExperienceTitle) == (null);
-                // The joined strings are built even when some parts are null. Only the joined
-                // result is checked below.
-                technicianProvTitleTechnicianCityTitle = technicianProvTitle + technicianCityTitle;
-                technicianJiguanProvTitleTechnicianJiguanCityTitle = technicianJiguanProvTitle + technicianJiguanCityTitle;
+                // The joined strings are built even when some parts are null, each null part
+                // taken as empty text. Only the joined result is checked below.
+                technicianProvTitleTechnicianCityTitle = (technicianProvTitle == null ? "" : technicianProvTitle) + (technicianCityTitle == null ? "" : technicianCityTitle);
+                technicianJiguanProvTitleTechnicianJiguanCityTitle = (technicianJiguanProvTitle == null ? "" : technicianJiguanProvTitle) + (technicianJiguanCityTitle == null ? "" : technicianJiguanCityTitle);
 
             // Bits 0x4 to 0x2000 record, in the local copy only, whether each title was null.
             // mDirtyFlags is not touched.
