@@ -106,11 +106,10 @@ public class WithDrawalItemBinding extends WithdrawalListBaseBinding {
             amountTextAndroidStringYaSignMoney = ("¥") + (withdrawalListGetMoney);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // A rebound view whose new status is outside "1" to "3" keeps the label from its
-            // previous status.
+            // A rebound view whose new status is outside "1" to "3" has its label cleared.
             TextView textView = this.statusView;
-            // status "1" = applying, "2" = approved, "3" = rejected; other values leave the text unchanged
-            switch (withdrawalListGetStatus) {
+            // status "1" = applying, "2" = approved, "3" = rejected; other values clear the text
+            switch (withdrawalListGetStatus == null ? "" : withdrawalListGetStatus) {
                 case "1":
                     textView.setText("申请中");
                     break;
@@ -121,6 +120,7 @@ public class WithDrawalItemBinding extends WithdrawalListBaseBinding {
                     textView.setText("拒绝");
                     break;
                 default:
+                    textView.setText("");
                     break;
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountTextAndroidStringYaSignMoney);

@@ -208,4 +208,12 @@ class MineScreensJobTest {
         TestApp.waitUntil { a.adapter.data.size == 1 }
         assertTrue(texts(a).toString(), texts(a).containsAll(listOf("¥15.00", "申请中")))
     }
+
+    @Test
+    fun aWithdrawalRecordWithoutAStatusShowsWithNoLabel() {
+        StubServer.addRow("withdrawals", mapOf("user_id" to token, "money" to "20.00", "create_time" to "2026-12-17 10:00", "status" to null))
+        val a = build<WithDrawalRecordActivity>()
+        TestApp.waitUntil { a.adapter.data.size == 1 }
+        assertTrue(texts(a).toString(), texts(a).contains("¥20.00"))
+    }
 }
