@@ -73,6 +73,10 @@ public class ConnectChecker extends BaseTask {
             conn.disconnect();
         } catch (Throwable e) {
             AppUtils.logError("InAppConnectChecker", "connect " + url + " failed, " + e.getMessage());
+            HttpURLConnection opened = connection;
+            if (opened != null) {
+                opened.disconnect();
+            }
             isConnecting = false;
             callback.onConnectFailed(canceled ? "canceled" : String.valueOf(e.getMessage()));
             return;
