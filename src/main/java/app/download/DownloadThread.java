@@ -63,7 +63,7 @@ public class DownloadThread extends BaseTask {
                     conn.setReadTimeout(15000);
                     conn.setRequestProperty("Connection", "Keep-Alive");
                     conn.setRequestProperty("Charset", "UTF-8");
-                    conn.setRequestProperty("Accept-Encoding", "gzip, deflate");
+                    conn.setRequestProperty("Accept-Encoding", "identity");
                     if (isRangeSupported) {
                         curStartPos = startPos;
                         conn.setRequestProperty("Range", "bytes=" + startPos + "-" + endPos);
@@ -88,7 +88,11 @@ public class DownloadThread extends BaseTask {
                                         fileSave.delete();
                                     }
                                     if (listener != null) {
-                                        ((DownloadTask) listener).onDownloadCanceled(index);
+                                        if (isPaused) {
+                                            ((DownloadTask) listener).onDownloadPaused(index);
+                                        } else {
+                                            ((DownloadTask) listener).onDownloadCanceled(index);
+                                        }
                                     }
                                     return;
                                 }
@@ -150,12 +154,14 @@ public class DownloadThread extends BaseTask {
                         if (listener != null) {
                             ((DownloadTask) listener).onDownloadPaused(index);
                         }
+                        return;
                     } else if (isCanceled) {
                         AppUtils.logInfo("InAppDownloadThread", "download thread -> cancel");
                         status = 6;
                         if (listener != null) {
                             ((DownloadTask) listener).onDownloadCanceled(index);
                         }
+                        return;
                     } else if (hasError) {
                         AppUtils.logInfo("InAppDownloadThread", "download thread -> error");
                         status = 8;
@@ -184,12 +190,14 @@ public class DownloadThread extends BaseTask {
                         if (listener != null) {
                             ((DownloadTask) listener).onDownloadPaused(index);
                         }
+                        return;
                     } else if (isCanceled) {
                         AppUtils.logError("InAppDownloadThread", "user cancel download task");
                         status = 6;
                         if (listener != null) {
                             ((DownloadTask) listener).onDownloadCanceled(index);
                         }
+                        return;
                     }
                 } finally {
                     if (conn != null) {

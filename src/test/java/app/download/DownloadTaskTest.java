@@ -255,6 +255,19 @@ public class DownloadTaskTest {
     }
 
     @Test
+    public void pauseWithRangeStopsAndKeepsThePartialFile() throws Exception {
+        slowMs = 20;
+        DownloadInfo info = info(true);
+        DownloadTask task = start(info);
+        waitFor(() -> info.downloadedSize > 0);
+        task.threads[0].isPaused = true;
+        assertEquals(3, awaitEnd(20));
+        assertEquals(4, info.status);
+        assertTrue(info.downloadedSize > 0);
+        assertTrue(new File(info.getFilePath()).exists());
+    }
+
+    @Test
     public void cancelDeletesThePartialFile() throws Exception {
         slowMs = 20;
         DownloadInfo info = info(true);
