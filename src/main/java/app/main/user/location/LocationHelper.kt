@@ -23,6 +23,7 @@ import com.zz.common.db.DataStoreUil
 class LocationHelper {
 
     private var listener: ((street: String, cityCode: String, lat: String, lng: String) -> Unit)? = null
+    private var onceListener: ((street: String, cityCode: String, lat: String, lng: String) -> Unit)? = null
 
     private val context: Context = BaseApp.INSTANCE
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -43,7 +44,7 @@ class LocationHelper {
      * Locates the phone once for this listener only; nothing is stored.
      */
     fun startLocationOnce(listener: (street: String, cityCode: String, lat: String, lng: String) -> Unit) {
-        this.listener = listener
+        this.onceListener = listener
         locate(false)
     }
 
@@ -99,7 +100,7 @@ class LocationHelper {
             val cityName = named ?: city.name
             val street = address?.thoroughfare ?: address?.featureName ?: address?.getAddressLine(0) ?: cityName
             if (save) DataStoreUil.saveLocation(cityName, city.code, lat, lng)
-            mainHandler.post { listener?.invoke(street, city.code, lat, lng) }
+            mainHandler.post { (if (save) listener else onceListener)?.invoke(street, city.code, lat, lng) }
         }.start()
     }
 
