@@ -188,7 +188,12 @@ class MineFragment : BaseFragment<MineIndexBaseBinding>(), View.OnClickListener 
             var path: String = selectList[0].path
             val context: Context = requireActivity()
             if (path.startsWith("content://")) {
-                path = getFilePathFromUri(Uri.parse(path), context)!!
+                // A picked file that can't be read is dropped, so the next resume doesn't try again.
+                path = getFilePathFromUri(Uri.parse(path), context) ?: run {
+                    selectList.clear()
+                    hideLoading()
+                    return
+                }
             }
             lifecycleScope.launch(
                 defaultDispatcher()
