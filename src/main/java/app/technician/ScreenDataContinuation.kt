@@ -46,7 +46,7 @@ suspend fun getScreenData(technicianFragment: TechnicianFragment) {
         listBinding!!.dividerView.setOnClickListener(MainPopupDismissListener(technicianFragment))
         technicianFragment.secondaryPopup?.contentView = listBinding.getRoot()
         technicianFragment.secondaryPopup?.isFocusable = true
-        technicianFragment.sortPopup?.isOutsideTouchable = true
+        technicianFragment.secondaryPopup?.isOutsideTouchable = true
         // A background drawable lets the focusable popup close on back press and outside touch on
         // older Android versions.
         technicianFragment.secondaryPopup?.setBackgroundDrawable(BitmapDrawable())
