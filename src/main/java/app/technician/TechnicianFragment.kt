@@ -106,7 +106,7 @@ class TechnicianFragment : BaseFragment<HeaderBinding>(), View.OnClickListener {
     when (v?.id) {
       R.id.screen_tv -> { // 筛选
         showDialog()
-        lifecycleScope.launch(Job()) {
+        lifecycleScope.launch {
           getScreenData(this@TechnicianFragment)
         }
       }
@@ -138,7 +138,7 @@ class TechnicianFragment : BaseFragment<HeaderBinding>(), View.OnClickListener {
         // time the popup opens.
         sortAdapter.selectOnly(request.order_type.toInt() - 1)
         if (sortPopup?.isShowing == true)
-          hideDialog()
+          sortPopup?.dismiss()
         else
           sortPopup?.showAsDropDown(view.divider, 0, 0, 0)
       }
