@@ -44,12 +44,8 @@ public final class MoneyRangeAdapter extends DelegateAdapter.Adapter {
 			//setup values
 			binding.newPasswordInput.setText(minMoney);
 			binding.oldPasswordInput.setText(maxMoney);
-
-			//setup listener
-			binding.newPasswordInput.addTextChangedListener(new MinMoneyWatcher(this));
-			// The watchers are added after setText above, so this bind's own watchers don't fire
-			// for the restored text.
-			binding.oldPasswordInput.addTextChangedListener(new MaxMoneyWatcher(this));
+			// The watchers are added once per view in onCreateViewHolder, so on bind they only
+			// write back the same restored text.
 		}
 	}
 
@@ -58,6 +54,9 @@ public final class MoneyRangeAdapter extends DelegateAdapter.Adapter {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		PasswordInputBinding view = (PasswordInputBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_technician_screen_money, parent, false);
 		Intrinsics.checkNotNullExpressionValue(view, "view");
+		//setup listener
+		view.newPasswordInput.addTextChangedListener(new MinMoneyWatcher(this));
+		view.oldPasswordInput.addTextChangedListener(new MaxMoneyWatcher(this));
 		View root = view.getRoot();
 		Intrinsics.checkNotNullExpressionValue(root, "view.root");
 		return new BaseViewHolder(root);
