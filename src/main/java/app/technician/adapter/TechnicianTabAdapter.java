@@ -55,8 +55,8 @@ public final class TechnicianTabAdapter extends DelegateAdapter.Adapter {
 			Intrinsics.checkNotNullExpressionValue(tabTv2, "tabTv");
 			tabTv2.setSelected(tabs.get(position).isSelected());
 
-			// Rows become clickable only once onTabSelected is assigned; the constructor leaves it
-			// null.
+			// Rows become clickable only when onTabSelected is set; the constructor takes it from
+			// its listener argument.
 			Function1<? super Integer, Unit> listener = this.onTabSelected;
 			if (listener != null) {
 				binding.getRoot().setOnClickListener(new IndexClickListener(listener, binding, this, position));
@@ -100,12 +100,12 @@ public final class TechnicianTabAdapter extends DelegateAdapter.Adapter {
 	public TechnicianTabAdapter(List data, Function1 listener, int flags) {
 		Intrinsics.checkNotNullParameter(data, "data");
 
-		// the listener argument is not kept; onTabSelected starts out null
+		// the listener argument is kept as onTabSelected
 		int mask = flags & 2;
 		// The list is held by reference, so selectTab and clearSelection change the caller's
 		// TechnicianTab objects. A size change needs a notify call to show up.
 		this.tabs = data;
-		this.onTabSelected = null;
+		this.onTabSelected = listener;
 	}
 
 	public TechnicianTabAdapter(List data) {
