@@ -14,7 +14,7 @@ import app.databinding.TitleItemBinding;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.DelegateAdapter;
-import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class TitleAdapter extends DelegateAdapter.Adapter {
 
 	@Override
 	public LayoutHelper onCreateLayoutHelper() {
-		return new SingleLayoutHelper();
+		return new LinearLayoutHelper();
 	}
 
 	@Override
