@@ -18,12 +18,13 @@ import kotlinx.coroutines.Dispatchers
  */
 object ActivityUtils {
 
-    /** One loading dialog per activity, created on first use. */
+    /** One loading dialog per activity, created when shown and dropped when dismissed. */
     private val loadingDialogs = WeakHashMap<Activity, Dialog>()
 
     /** Shows the modal loading dialog over the activity; a second call while it shows does nothing. */
     @JvmStatic
     fun showLoading(activity: Activity) {
+        loadingDialogs.keys.removeAll { it.isDestroyed }
         val dialog = loadingDialogs.getOrPut(activity) {
             QMUITipDialog.Builder(activity)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
@@ -41,7 +42,7 @@ object ActivityUtils {
     /** Hides the activity's loading dialog, if one is showing. */
     @JvmStatic
     fun dismissLoading(activity: Activity) {
-        loadingDialogs[activity]?.let { if (it.isShowing) it.dismiss() }
+        loadingDialogs.remove(activity)?.let { if (it.isShowing) it.dismiss() }
     }
 
     @JvmStatic
