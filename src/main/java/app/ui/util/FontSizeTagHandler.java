@@ -30,18 +30,11 @@ public final class FontSizeTagHandler implements Html.TagHandler {
                 this.startHolder.element = editable != null ? Integer.valueOf(editable.length()) : null;
             } else {
                 this.endHolder.element = editable != null ? Integer.valueOf(editable.length()) : null;
-                Integer num = this.startHolder.element;
-                // enlarge the text between the opening and the closing tag
-                if (num == null || num.intValue() != 0) {
-                    if (editable != null) {
-                        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
-                        // enlarged.
-                        editable.setSpan(new RelativeSizeSpan(1.6F), this.startHolder.element, this.endHolder.element, 33);
-                    }
-                } else if (editable != null) {
-                    // When the tag opened at offset 0, the span stops one character early and uses
-                    // 18, SPAN_INCLUSIVE_INCLUSIVE.
-                    editable.setSpan(new RelativeSizeSpan(1.6F), this.startHolder.element, this.endHolder.element - 1, 18);
+                // enlarge the text between the opening and the closing tag, wherever the tag opened
+                if (editable != null) {
+                    // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
+                    // enlarged.
+                    editable.setSpan(new RelativeSizeSpan(1.6F), this.startHolder.element, this.endHolder.element, 33);
                 }
             }
         }
