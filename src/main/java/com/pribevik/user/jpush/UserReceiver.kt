@@ -24,9 +24,10 @@ class UserReceiver : JPushMessageReceiver() {
 
     override fun onMessage(context: Context, customMessage: CustomMessage) {
         Log.e(tag, "[onMessage] $customMessage")
-        // Listeners pick this up by the action string alone, and the message text travels
+        // Listeners in this app pick this up by the action string, and the message text travels
         // under the "msg" extra.
         val intent = Intent("com.pribevik.user")
+        intent.setPackage(context.packageName)
         intent.putExtra("msg", customMessage.message)
         context.sendBroadcast(intent)
     }
