@@ -37,9 +37,12 @@ class CommentActivity : BaseActivity<AbstractTechnicianBinding>() {
                 orderId?.let { order ->
                     ActivityUtils.showLoading(this@CommentActivity)
                     lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {
-                        CommentSubmitter(techId, order, this@CommentActivity).submit()
+                        try {
+                            CommentSubmitter(techId, order, this@CommentActivity).submit()
+                        } finally {
+                            ActivityUtils.dismissLoading(this@CommentActivity)
+                        }
                     }
-                    ActivityUtils.dismissLoading(this@CommentActivity)
                 }
             }
         }
@@ -47,9 +50,12 @@ class CommentActivity : BaseActivity<AbstractTechnicianBinding>() {
         technicianId?.let {
             ActivityUtils.showLoading(this)
             lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {
-                CommentLoadTask(it, this@CommentActivity).load()
+                try {
+                    CommentLoadTask(it, this@CommentActivity).load()
+                } finally {
+                    ActivityUtils.dismissLoading(this@CommentActivity)
+                }
             }
-            ActivityUtils.dismissLoading(this)
         }
     }
 
