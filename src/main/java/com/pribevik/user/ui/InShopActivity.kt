@@ -94,6 +94,7 @@ RadioGroup.OnCheckedChangeListener{
                         showMessage("请完善信息")
                         return
                     }
+                    val rawPwd = password
                     val md: MessageDigest = MessageDigest.getInstance("MD5")
                     //第一次MD5
                     md.update(password!!.toByteArray())
@@ -110,8 +111,12 @@ RadioGroup.OnCheckedChangeListener{
 
                     ActivityUtils.showLoading(this@InShopActivity)
                     lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {
-                        val response = withContext(Dispatchers.IO) {
-                            ApiClient.getApiService().registerShop(shopRegister)
+                        val response = try {
+                            withContext(Dispatchers.IO) {
+                                ApiClient.getApiService().registerShop(shopRegister)
+                            }
+                        } finally {
+                            shopRegister.password = rawPwd
                         }
                         ActivityUtils.dismissLoading(this@InShopActivity)
                         showMessage(response.message)

@@ -139,6 +139,10 @@ class JoinApplicationJobTest {
         TestApp.waitUntil { toast() == "请完善信息" }
 
         type(form, "请输入备注", "两家门店")
+        StubServer.addRow("business_applications", mapOf("id" to user, "state" to "1")) // an earlier one under review
+        form.view.commitTv.performClick()
+        TestApp.waitUntil { toast() == "申请正在审核中" }
+        StubServer.row("business_applications", user)["state"] = "2" // sent again once that one is refused
         form.view.commitTv.performClick()
         TestApp.waitUntil { form.isFinishing }
         assertEquals("提交成功，请等待审核", toast())
