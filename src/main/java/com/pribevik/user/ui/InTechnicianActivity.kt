@@ -209,11 +209,16 @@ class InTechnicianActivity : BaseActivity<TechnicianRegisterBinding>(), View.OnC
 
                 afterPassword = pass.toString(16)
                 registerT.user_id = DataStoreUil.token
+                val rawPassword = registerT.password
                 registerT.password = afterPassword
                 ActivityUtils.showLoading(this@InTechnicianActivity)
                 lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {
-                    val post = withContext(Dispatchers.IO) {
-                        return@withContext ApiClient.getApiService().registerTechnician(registerT)
+                    val post = try {
+                        withContext(Dispatchers.IO) {
+                            return@withContext ApiClient.getApiService().registerTechnician(registerT)
+                        }
+                    } finally {
+                        registerT.password = rawPassword
                     }
                     ActivityUtils.dismissLoading(this@InTechnicianActivity)
                     showMessage(post.message)

@@ -105,6 +105,10 @@ class JoinApplicationJobTest {
         assertNull(StubServer.row("technician_applications", user))
 
         form.view.addressTv.performClick(); pick(1)
+        StubServer.addRow("technician_applications", mapOf("id" to user, "state" to "1")) // an earlier one under review
+        form.view.commitTv.performClick()
+        TestApp.waitUntil { toast() == "申请正在审核中" }
+        StubServer.row("technician_applications", user)["state"] = "2" // sent again once that one is refused
         form.view.commitTv.performClick()
         TestApp.waitUntil { form.isFinishing }
         assertEquals("提交成功，请等待审核", toast())
