@@ -233,7 +233,7 @@ class OrderConfirmActivity : BaseActivity<AbstractOrderConfirmBinding>()
 
     companion object {
         /**
-         * This holds the most recently created instance so other screens can reach it.
+         * This holds the most recently created instance until it is destroyed, so other screens can reach it.
          */
         var current: OrderConfirmActivity? = null
     }
@@ -243,5 +243,12 @@ class OrderConfirmActivity : BaseActivity<AbstractOrderConfirmBinding>()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_order_confirm)
         current = this
+    }
+
+    override fun onDestroy() {
+        if (current === this) {
+            current = null
+        }
+        super.onDestroy()
     }
 }
