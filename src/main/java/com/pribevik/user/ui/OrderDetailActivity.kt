@@ -142,6 +142,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailBaseBinding>(), View.OnClick
             val result = withContext(Dispatchers.IO) {
                 ApiClient.getApiService().getOrderDetail(DataStoreUil.token, orderId)
             }
+            ActivityUtils.dismissLoading(this@OrderDetailActivity)
             if (result.code == 200) {
                 val data = result.data
                 view.setOrderDetail(data)
@@ -178,7 +179,6 @@ class OrderDetailActivity : BaseActivity<OrderDetailBaseBinding>(), View.OnClick
                 showMessage(result.message)
             }
         }
-        ActivityUtils.dismissLoading(this)
     }
 
     override fun initUI() {
