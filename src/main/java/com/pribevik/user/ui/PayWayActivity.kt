@@ -94,8 +94,13 @@ class PayWayActivity : BaseActivity<PayMethodBinding>(), View.OnClickListener {
                     // Passing a fresh Job detaches this coroutine from lifecycleScope's job, so
                     // destroying the activity does not cancel it.
                     lifecycleScope.launch(Job()) {
-                        val response = withContext(Dispatchers.IO) {
-                            ApiClient.getApiService().generateOrder(it)
+                        val response = try {
+                            withContext(Dispatchers.IO) {
+                                ApiClient.getApiService().generateOrder(it)
+                            }
+                        } catch (e: Exception) {
+                            hideLoading()
+                            return@launch
                         }
                         // On success the loading indicator stays up; startWxPay or startAliPay
                         // hides it.
@@ -139,9 +144,14 @@ class PayWayActivity : BaseActivity<PayMethodBinding>(), View.OnClickListener {
     fun startAliPay(orderNumber: String?, orderId: String?, money: String?) {
         lifecycleScope.launch(Job()) {
             //支付宝支付
-            val response = withContext(Dispatchers.IO) {
-                // The last argument is "1," followed by the stored token.
-                ApiClient.getApiService().getAlipayOrderString(orderNumber!!, money!!, "1," + DataStoreUil.token)
+            val response = try {
+                withContext(Dispatchers.IO) {
+                    // The last argument is "1," followed by the stored token.
+                    ApiClient.getApiService().getAlipayOrderString(orderNumber!!, money!!, "1," + DataStoreUil.token)
+                }
+            } catch (e: Exception) {
+                hideLoading()
+                return@launch
             }
             if (response.code == 200) {
                 aliPay((response.data as AliPayOrder).orderString, orderId)
@@ -177,8 +187,13 @@ class PayWayActivity : BaseActivity<PayMethodBinding>(), View.OnClickListener {
      */
     fun startWxPay(orderNumber: String?, orderId: String?, money: String?) {
         lifecycleScope.launch(Job()) {
-            val response = withContext(Dispatchers.IO) {
-                ApiClient.getApiService().createWxPayOrder(orderNumber!!, money!!, "1," + DataStoreUil.token)
+            val response = try {
+                withContext(Dispatchers.IO) {
+                    ApiClient.getApiService().createWxPayOrder(orderNumber!!, money!!, "1," + DataStoreUil.token)
+                }
+            } catch (e: Exception) {
+                hideLoading()
+                return@launch
             }
             if (response.code == 200) {
                 val p = response.data as WxPayOrder

@@ -200,6 +200,20 @@ class OrderPayJobTest {
         assertEquals("0", StubServer.row("orders", id)["status"])
     }
 
+    @Test
+    fun payingWhileTheServerIsUnreachableHidesTheLoading() {
+        val placing = payWay(generating())
+        val paying = payWay(pay = com.pribevik.user.bean.OrderPay("1", "n1", "10.00"))
+        StubServer.stop()
+        for (activity in listOf(placing, paying)) {
+            activity.findViewById<View>(R.id.wx_fl)!!.performClick()
+            activity.findViewById<View>(R.id.pay_tv)!!.performClick()
+            val loading = ShadowDialog.getLatestDialog()
+            assertTrue(loading.isShowing)
+            TestApp.waitUntil { !loading.isShowing }
+        }
+    }
+
     private fun textsOf(v: View): List<String> = when (v) {
         is android.widget.TextView -> listOf(v.text.toString())
         is android.view.ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
