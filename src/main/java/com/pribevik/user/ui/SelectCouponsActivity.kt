@@ -17,7 +17,6 @@ import com.zz.common.db.DataStoreUil
 import com.zz.common.showMessage
 import app.ui.util.ActivityUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -58,23 +57,26 @@ class SelectCouponsActivity : BaseActivity<ContainedSmartConstraintBindingBase>(
         technicianGoodsAttrId?.let { id ->
             number?.let { number ->
                 ActivityUtils.showLoading(this)
-                // The explicit Job replaces lifecycleScope's parent job, so destroying the
-                // activity does not cancel this coroutine.
-                lifecycleScope.launch(Job()) {
-                    // The request runs on the IO dispatcher; the rest of the block resumes on
-                    // lifecycleScope's main dispatcher, so it can touch the adapter.
-                    val responseBean = withContext(Dispatchers.IO) {
-                        ApiClient.getApiService()
-                            .getOrderCoupons(DataStoreUil.token, id, number)
+                // The coroutine is a child of lifecycleScope, so destroying the activity
+                // cancels it, and the default dispatcher's handler reports a failed request.
+                lifecycleScope.launch(ActivityUtils.defaultDispatcher()) {
+                    try {
+                        // The request runs on the IO dispatcher; the rest of the block resumes on
+                        // the main dispatcher, so it can touch the adapter.
+                        val responseBean = withContext(Dispatchers.IO) {
+                            ApiClient.getApiService()
+                                .getOrderCoupons(DataStoreUil.token, id, number)
+                        }
+                        // Only code 200 replaces the list; on any other code the previous items stay
+                        // and the server message is shown.
+                        if (responseBean.code == 200) {
+                            adapter.setList(responseBean.data)
+                        } else showMessage(responseBean.message)
+                    } finally {
+                        // Reached on every path, so the loading indicator is dismissed whether the
+                        // call succeeds or fails.
+                        ActivityUtils.dismissLoading(this@SelectCouponsActivity)
                     }
-                    // Only code 200 replaces the list; on any other code the previous items stay
-                    // and the server message is shown.
-                    if (responseBean.code == 200) {
-                        adapter.setList(responseBean.data)
-                    } else showMessage(responseBean.message)
-                    // Reached on both branches, so the loading indicator is dismissed whether the
-                    // call succeeds or fails.
-                    ActivityUtils.dismissLoading(this@SelectCouponsActivity)
                 }
             }
         }
