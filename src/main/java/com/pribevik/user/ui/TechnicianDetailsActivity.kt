@@ -21,7 +21,7 @@ class TechnicianDetailsActivity : BaseActivity<TechnicianInfoBinding>(),
     View.OnClickListener {
 
     /**
-     * Holds the most recently created instance. It is set in onCreate, so it stays null until one
+     * Holds the most recently created instance until it is destroyed. It is set in onCreate, so it stays null until one
      * exists and each new instance replaces it.
      */
     companion object {
@@ -41,6 +41,13 @@ class TechnicianDetailsActivity : BaseActivity<TechnicianInfoBinding>(),
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_technician_details)
         instance = this
+    }
+
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDestroy()
     }
 
     override fun initUI() {
