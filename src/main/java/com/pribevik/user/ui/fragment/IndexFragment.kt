@@ -216,13 +216,16 @@ class IndexFragment : BaseFragment<IndexBindingBase>() {
             }
             val size = permissionList.size
             // Only when every requested permission comes back granted does loading go on;
-            // any denial asks again by calling this method, and this repeats for as long
-            // as the user keeps denying.
+            // any denial shows the settings dialog instead of asking again.
             if (size == permissions.size) {
                 requestLocation()
                 upDateVersion()
             } else {
-                checkPermissions()
+                AlertDialog.Builder(requireActivity()).setCancelable(false).setTitle("提示")
+                    .setMessage("需要开启权限才能使用此功能")
+                    .setPositiveButton("设置", PermissionDialogListener(0, this))
+                    .setNegativeButton("取消", PermissionDialogListener(1, this))
+                    .create().show()
             }
         }
     }

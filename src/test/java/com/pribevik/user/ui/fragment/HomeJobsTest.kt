@@ -221,19 +221,17 @@ class HomeJobsTest {
     }
 
     @Test
-    fun deniedLocationIsAskedAgainUntilGranted() {
+    fun aDeniedLocationShowsTheSettingsDialogInsteadOfAskingAgain() {
         val home = home(grant = false)
         val activity = home.requireActivity()
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(permissions.toList(), asked.requestedPermissions.toList())
+        // denied for good, with no rationale: asking again would be refused at once, over and over
         answer(activity, asked.requestCode, PackageManager.PERMISSION_DENIED)
-        val again = shadowOf(activity).lastRequestedPermission
-        assertTrue(again !== asked)
+        assertTrue(shadowOf(activity).lastRequestedPermission === asked)
+        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        assertEquals("需要开启权限才能使用此功能", shadowOf(dialog).message.toString())
         assertNull(home.indexData)
-        shadowOf(app).grantPermissions(*permissions)
-        answer(activity, again.requestCode, PackageManager.PERMISSION_GRANTED)
-        loaded(home)
-        assertEquals(20, home.listAdapter.technicians.size)
     }
 
     @Test
