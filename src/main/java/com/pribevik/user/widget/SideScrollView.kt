@@ -101,7 +101,7 @@ class SideScrollView : LinearLayout {
         isClickable = !drag
         val x = event.x.toInt()
         val y = event.y.toInt()
-        when (event.action) {
+        when (event.actionMasked) {
             MotionEvent.ACTION_MOVE -> {
                 val offsetX = x - mLastX
                 val offsetY = y - mLastY
@@ -143,6 +143,9 @@ class SideScrollView : LinearLayout {
                     // scrollX.
                     scroller.abortAnimation();
                 }
+            }
+            MotionEvent.ACTION_POINTER_DOWN, MotionEvent.ACTION_POINTER_UP -> {
+                // Extra fingers do not end the drag.
             }
             else -> {
                 // Cancel and other actions are handled like a release.
