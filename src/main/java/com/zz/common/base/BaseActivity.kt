@@ -69,8 +69,7 @@ open class BaseActivity<DB : ViewDataBinding> : QMUIActivity() {
 
     fun setToolbarTitle(@StringRes title: Int, textColor: Int = android.R.color.white) {
         baseView.qmuiTopBar?.let {
-            setTitleColor(ContextCompat.getColor(this, textColor))
-            it.setTitle(it.context.getString(title))
+            it.setTitle(it.context.getString(title)).setTextColor(ContextCompat.getColor(this, textColor))
         }
     }
 
