@@ -23,6 +23,7 @@ class RadiusButton : QMUIButton {
         setRadiusAndShadow(
             typedArray?.getDimension(R.styleable.RadiusButton_radius, QMUIDisplayHelper.dpToPx(80).toFloat())!!.toInt(), 1, 0.5f
         )
+        typedArray?.recycle()
     }
     constructor(context: Context?, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
