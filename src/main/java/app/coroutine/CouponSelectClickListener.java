@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +18,7 @@ public final class CouponSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // -1 is Activity.RESULT_OK; the chosen coupon goes back under the "coupons" extra.
-        this.owner.activity.setResult(-1, new Intent().putExtra("coupons", this.coupon));
+        this.owner.activity.setResult(Activity.RESULT_OK, new Intent().putExtra("coupons", this.coupon));
         this.owner.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,10 +36,10 @@ public final class IncomeTabListener implements TabLayout.OnTabSelectedListener 
         if (valueOf == null || valueOf.intValue() != 0) {
             if (valueOf != null && valueOf.intValue() == 1) {
                 LinearLayout linearLayout = ((IncomeBaseBinding) this.activity.getView()).leftPanel;
-                // 8 is View.GONE and 0 is View.VISIBLE, so only one panel shows at a time.
-                linearLayout.setVisibility(8);
+                // Only one panel shows at a time.
+                linearLayout.setVisibility(View.GONE);
                 LinearLayout linearLayout2 = ((IncomeBaseBinding) this.activity.getView()).rightPanel;
-                linearLayout2.setVisibility(0);
+                linearLayout2.setVisibility(View.VISIBLE);
                 RecyclerView recyclerView = ((IncomeBaseBinding) this.activity.getView()).incomeList;
                 // The list's adapter is swapped before the empty view is set and loading starts.
                 recyclerView.setAdapter(this.activity.getAdapter2());
@@ -49,9 +50,9 @@ public final class IncomeTabListener implements TabLayout.OnTabSelectedListener 
             return;
         }
         LinearLayout linearLayout3 = ((IncomeBaseBinding) this.activity.getView()).leftPanel;
-        linearLayout3.setVisibility(0);
+        linearLayout3.setVisibility(View.VISIBLE);
         LinearLayout linearLayout4 = ((IncomeBaseBinding) this.activity.getView()).rightPanel;
-        linearLayout4.setVisibility(8);
+        linearLayout4.setVisibility(View.GONE);
         RecyclerView recyclerView2 = ((IncomeBaseBinding) this.activity.getView()).incomeList;
         recyclerView2.setAdapter(this.activity.getAdapter1());
         this.activity.getAdapter1().setEmptyView(R.layout.layout_empty_income);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -48,10 +49,9 @@ public final class ShareDialog extends androidx.appcompat.app.AppCompatDialog im
     }
 
     /**
-     * Shares url to WeChat as a web page; the argument is the SendMessageToWX.Req scene, 0 for a
-     * chat and 1 for the timeline.
+     * Shares url to WeChat as a web page, to a chat or to the timeline (a SendMessageToWX.Req scene).
      */
-    public final void shareToWeChat(int i) {
+    public final void shareToWeChat(int scene) {
         Context context = getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         Bitmap decodeResource = BitmapFactory.decodeResource(context.getResources(), R.drawable.mytel_app_launcher);
@@ -129,7 +129,7 @@ public final class ShareDialog extends androidx.appcompat.app.AppCompatDialog im
         req.transaction = "com.pribevik.user.shared";
         req.message = wXMediaMessage;
         req.userOpenId = "YOUR_WECHAT_APP_ID";
-        req.scene = i;
+        req.scene = scene;
         MineApp.requireWxApi().sendReq(req);
     }
 
@@ -139,10 +139,10 @@ public final class ShareDialog extends androidx.appcompat.app.AppCompatDialog im
         // A null view or any other id skips sharing but still dismisses.
         if (viewId == null || viewId.intValue() != R.id.wx_iv) {
             if (viewId != null && viewId.intValue() == R.id.wx_friend_iv) {
-                shareToWeChat(1);
+                shareToWeChat(SendMessageToWX.Req.WXSceneTimeline);
             }
         } else {
-            shareToWeChat(0);
+            shareToWeChat(SendMessageToWX.Req.WXSceneSession);
         }
         dismiss();
     }
@@ -152,8 +152,7 @@ public final class ShareDialog extends androidx.appcompat.app.AppCompatDialog im
         super.onCreate(bundle);
         Window window = getWindow();
         if (window != null) {
-            // 80 is Gravity.BOTTOM.
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
         }
     }
 }

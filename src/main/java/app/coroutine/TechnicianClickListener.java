@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class TechnicianClickListener implements View.OnClickListener {
             return;
         }
         // -1 is Activity.RESULT_OK.
-        this.owner.activity.setResult(-1, new Intent().putExtra("technician", this.technician));
+        this.owner.activity.setResult(Activity.RESULT_OK, new Intent().putExtra("technician", this.technician));
         this.owner.activity.finish();
     }
 }

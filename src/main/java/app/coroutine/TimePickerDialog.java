@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -114,17 +115,17 @@ public final class TimePickerDialog extends AlertDialog {
                 List<String> mutableListOf = new ArrayList<>();
                 Calendar instance = Calendar.getInstance();
                 // Both HOUR and HOUR_OF_DAY are zeroed, so the list starts at 00:00.
-                instance.set(10, 0);
-                instance.set(11, 0);
-                instance.set(12, 0);
-                instance.set(13, 0);
-                instance.set(14, 0);
-                Log.e("zzz", "明天" + instance.get(11));
+                instance.set(Calendar.HOUR, 0);
+                instance.set(Calendar.HOUR_OF_DAY, 0);
+                instance.set(Calendar.MINUTE, 0);
+                instance.set(Calendar.SECOND, 0);
+                instance.set(Calendar.MILLISECOND, 0);
+                Log.e("zzz", "明天" + instance.get(Calendar.HOUR_OF_DAY));
                 String format = simpleDateFormat.format(instance.getTime());
                 mutableListOf.add(format);
                 // 46 more half-hour steps give 47 slots, from 00:00 to 23:00.
                 for (int i2 = 0; i2 < 46; i2++) {
-                    instance.add(12, 30);
+                    instance.add(Calendar.MINUTE, 30);
                     String format2 = simpleDateFormat.format(instance.getTime());
                     mutableListOf.add(format2);
                 }
@@ -148,27 +149,27 @@ public final class TimePickerDialog extends AlertDialog {
         List<String> mutableListOf = new ArrayList<>();
         Calendar instance = Calendar.getInstance();
         // Seconds are kept, but HH:mm hides them.
-        if (instance.get(12) < 30) {
+        if (instance.get(Calendar.MINUTE) < 30) {
             Log.e("zzz", "设置成30");
-            instance.set(12, 30);
-        } else if (instance.get(11) == 23) {
+            instance.set(Calendar.MINUTE, 30);
+        } else if (instance.get(Calendar.HOUR_OF_DAY) == 23) {
             // No later slot exists today, so the list stays on today's last slot.
-            instance.set(12, 30);
+            instance.set(Calendar.MINUTE, 30);
         } else {
             Log.e("zzz", "设置成下个时间点");
             // Before 23:00 this moves to the next whole hour of the same day.
-            instance.add(10, 1);
-            instance.set(12, 0);
+            instance.add(Calendar.HOUR, 1);
+            instance.set(Calendar.MINUTE, 0);
             Log.e("zzz", String.valueOf(instance.getTime()));
         }
         // Two slots per remaining hour. At 23:10 the start is 23:30, the count is 0, and one slot
         // remains.
-        int i2 = 46 - (instance.get(11) * 2);
+        int i2 = 46 - (instance.get(Calendar.HOUR_OF_DAY) * 2);
         String format = simpleDateFormat.format(instance.getTime());
         mutableListOf.add(format);
-        Log.e("zzz", "今天：" + instance.get(11) + ":" + instance.get(12));
+        Log.e("zzz", "今天：" + instance.get(Calendar.HOUR_OF_DAY) + ":" + instance.get(Calendar.MINUTE));
         for (int i3 = 0; i3 < i2; i3++) {
-            instance.add(12, 30);
+            instance.add(Calendar.MINUTE, 30);
             String format2 = simpleDateFormat.format(instance.getTime());
             mutableListOf.add(format2);
         }
@@ -180,7 +181,7 @@ public final class TimePickerDialog extends AlertDialog {
         Calendar instance = Calendar.getInstance();
         // add, not set, so the last day of a month rolls into the next month.
         if (!z) {
-            instance.add(5, 1);
+            instance.add(Calendar.DAY_OF_MONTH, 1);
         }
         textView.setText(simpleDateFormat.format(instance.getTime()));
     }
@@ -190,8 +191,7 @@ public final class TimePickerDialog extends AlertDialog {
         super.onCreate(bundle);
         Window window = getWindow();
         if (window != null) {
-            // 80 is Gravity.BOTTOM.
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
         }
         Window window2 = getWindow();
         if (window2 != null) {

@@ -76,7 +76,7 @@ public class DownloadThread extends BaseTask {
                     int responseCode = conn.getResponseCode();
                     conn.getContentLength();
                     switch (responseCode) {
-                        case 206: {
+                        case HttpURLConnection.HTTP_PARTIAL: {
                             // 断点续传，返回部分内容
                             byte[] buffer = new byte[10240];
                             inputStream = conn.getInputStream();
@@ -104,7 +104,7 @@ public class DownloadThread extends BaseTask {
                             }
                             break;
                         }
-                        case 200: {
+                        case HttpURLConnection.HTTP_OK: {
                             byte[] buffer = new byte[10240];
                             inputStream = conn.getInputStream();
                             int offset;

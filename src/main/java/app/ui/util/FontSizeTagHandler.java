@@ -2,6 +2,7 @@ package app.ui.util;
 
 import android.text.Editable;
 import android.text.Html;
+import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.widget.TextView;
 
@@ -32,9 +33,8 @@ public final class FontSizeTagHandler implements Html.TagHandler {
                 this.endHolder.element = editable != null ? Integer.valueOf(editable.length()) : null;
                 // enlarge the text between the opening and the closing tag, wherever the tag opened
                 if (editable != null) {
-                    // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
-                    // enlarged.
-                    editable.setSpan(new RelativeSizeSpan(1.6F), this.startHolder.element, this.endHolder.element, 33);
+                    // Text inserted at either edge is not enlarged.
+                    editable.setSpan(new RelativeSizeSpan(1.6F), this.startHolder.element, this.endHolder.element, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }

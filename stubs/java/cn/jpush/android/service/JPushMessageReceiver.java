@@ -109,7 +109,7 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
                 context.getApplicationInfo().icon + "," + Notification.FLAG_AUTO_CANCEL + "," + Notification.DEFAULT_ALL).split(",");
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Push", NotificationManager.IMPORTANCE_DEFAULT));
             builder = new Notification.Builder(context, CHANNEL_ID);
         } else {

@@ -66,7 +66,7 @@ RadioGroup.OnCheckedChangeListener{
         when(v?.id){
             R.id.select_agent_tv->{
                 if(agents.size>0){
-                    PickerOptions(1).apply {
+                    PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS).apply {
                         context = this@InShopActivity
                         optionsSelectListener = ListPickListener(
                             { agent: Agent ->

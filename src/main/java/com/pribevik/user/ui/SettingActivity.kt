@@ -5,6 +5,7 @@ import android.view.View
 import app.coroutine.SettingItemClickListener
 import app.databinding.SettingBaseBinding
 import com.pribevik.user.R
+import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView
 import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView
 import com.zz.common.base.BaseActivity
 import com.zz.common.db.DataStoreUil
@@ -19,7 +20,7 @@ class SettingActivity : BaseActivity<SettingBaseBinding>(), View.OnClickListener
         // the index each row reports.
         listItems.forEachIndexed { index, str ->
             val item = view.settingGroupList.createItemView(str)
-            item.setAccessoryType(1)
+            item.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON)
             item.setOnClickListener(SettingItemClickListener(this, index))
             sectionBuilder.addItemView(item, null)
         }

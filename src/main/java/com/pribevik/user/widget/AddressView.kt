@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -27,7 +28,7 @@ class AddressView(
      */
     init {
         addView(ConstraintLayout(context).apply {
-            layoutParams = ConstraintLayout.LayoutParams(-1, -1)
+            layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             addView(ImageView(context).apply {
                 // Other views are placed against addressImageRight and addressName by id, so these
                 // ids must stay on these views.
@@ -35,9 +36,9 @@ class AddressView(
                 setImageResource(R.mipmap.enter_go)
                 // 40 is passed as is, while every margin goes through dp2px.
                 layoutParams = ConstraintLayout.LayoutParams(40, 40).apply {
-                    this.topToTop = 0
-                    this.rightToRight = 0
-                    this.bottomToBottom = 0
+                    this.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                    this.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+                    this.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                     marginEnd = DensityUtils.dp2px(context, 20)
                 }
             })
@@ -47,11 +48,11 @@ class AddressView(
                 setTextColor(Color.parseColor("#333333"))
                 setTextSize(DensityUtils.sp2px(context, 7))
                 emptyTextView = this
-                layoutParams = ConstraintLayout.LayoutParams(-2, -2).apply {
-                    topToTop = 0
-                    rightToRight = 0
-                    leftToLeft = 0
-                    bottomToBottom = 0
+                layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                    topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                    rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+                    leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 }
             })
             addView(TextView(context).apply {
@@ -63,9 +64,9 @@ class AddressView(
                 setTextSize(DensityUtils.sp2px(context, 7))
                 setSingleLine()
                 nameTextView = this
-                layoutParams = ConstraintLayout.LayoutParams(-2, -2).apply {
-                    leftToLeft = 0
-                    topToTop = 0
+                layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                    leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+                    topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                     setMargins(DensityUtils.dp2px(context, 20), DensityUtils.dp2px(context, 20), DensityUtils.dp2px(context, 20), 0)
                 }
             })
@@ -75,7 +76,7 @@ class AddressView(
                 setTextSize(DensityUtils.sp2px(context, 5))
                 setSingleLine()
                 phoneTextView = this
-                layoutParams = ConstraintLayout.LayoutParams(0, -2).apply {
+                layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     baselineToBaseline = R.id.addressName
                     leftToRight = R.id.addressName
                     rightToLeft = R.id.addressImageRight
@@ -87,11 +88,11 @@ class AddressView(
                 setTextColor(Color.parseColor("#333333"))
                 setTextSize(DensityUtils.sp2px(context, 5))
                 addressTextView = this
-                layoutParams = ConstraintLayout.LayoutParams(0, -2).apply {
+                layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     topToBottom = R.id.addressPhone
                     leftToLeft = R.id.addressName
                     rightToLeft = R.id.addressImageRight
-                    bottomToBottom = 0
+                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                     setMargins(0, DensityUtils.dp2px(context, 20), DensityUtils.dp2px(context, 10), DensityUtils.dp2px(context, 20))
                 }
             })
