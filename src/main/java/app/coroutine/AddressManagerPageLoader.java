@@ -14,8 +14,7 @@ public final class AddressManagerPageLoader extends kotlin.jvm.internal.Lambda<k
 
     @Override
     public kotlin.Unit invoke(Integer obj) {
-        ((Number) obj).intValue();
-        // The page number is unboxed but not passed on; AddressManagerDataFetch receives only this
+        // The page number is not passed on; AddressManagerDataFetch receives only this
         // listener.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(this.activity.page), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AddressManagerDataFetch(this).fetch(continuation));
         return kotlin.Unit.INSTANCE;

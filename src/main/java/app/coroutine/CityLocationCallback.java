@@ -14,19 +14,14 @@ public final class CityLocationCallback extends kotlin.jvm.internal.Lambda<kotli
     }
 
     /**
-     * Arguments arrive in the order street, cityCode, lat, lng; the location city is built from
-     * street and cityCode.
+     * The location city is built from street and cityCode.
      */
     @Override
-    public kotlin.Unit invoke(String obj, String obj2, String obj3, String obj4) {
-        String str = (String) obj;
-        String str2 = (String) obj2;
-        String str3 = (String) obj3;
-        String str4 = (String) obj4;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "street");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "cityCode");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "lat");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "lng");
+    public kotlin.Unit invoke(String street, String cityCode, String lat, String lng) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(street, "street");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cityCode, "cityCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lat, "lat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lng, "lng");
         HotCityHeaderItem hotCityAdapter = this.activity.mHotCityAdapter;
         // If the location arrives before mHotCityAdapter is set, throw null raises a
         // NullPointerException.
@@ -35,7 +30,7 @@ public final class CityLocationCallback extends kotlin.jvm.internal.Lambda<kotli
             throw null;
         }
         // Set before the change notice so the redraw shows the new city.
-        hotCityAdapter.selectedCity = new CityEntity(str, str2);
+        hotCityAdapter.selectedCity = new CityEntity(street, cityCode);
         // Tells the adapter's observers that its data changed
         hotCityAdapter.notifyDataSetChanged();
         return kotlin.Unit.INSTANCE;

@@ -17,9 +17,8 @@ public final class EarningsRecordPageListener extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public kotlin.Unit invoke(Integer obj) {
-        int intValue = ((Number) obj).intValue();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(this.activity.page), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new EarningsPageLoadTask(this, intValue).invoke(continuation));
+    public kotlin.Unit invoke(Integer page) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(this.activity.page), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new EarningsPageLoadTask(this, page).invoke(continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,11 +21,11 @@ suspend fun MyIncomeFunction.loadFriendList(page: Int) {
     if (flag) {
         incomeActivity.view.setIncome(response.data!!.total_get_count)
         incomeActivity.view.setBalance(response.data!!.user_yong)
-        incomeActivity.adapter1.setList(response.data!!.friend_data!!.data)
-    } else incomeActivity.adapter1.addData(response.data!!.friend_data!!.data)
+        incomeActivity.friendAdapter.setList(response.data!!.friend_data!!.data)
+    } else incomeActivity.friendAdapter.addData(response.data!!.friend_data!!.data)
     // fewer than a full page of 20 means there is nothing more to load
-    if (response.data!!.friend_data!!.data!!.size < 20) incomeActivity.adapter1.loadMoreModule.loadMoreEnd(
+    if (response.data!!.friend_data!!.data!!.size < 20) incomeActivity.friendAdapter.loadMoreModule.loadMoreEnd(
         false
-    ) else incomeActivity.adapter1.loadMoreModule.loadMoreComplete()
+    ) else incomeActivity.friendAdapter.loadMoreModule.loadMoreComplete()
     incomeActivity.page.loadFinish(true)
 }

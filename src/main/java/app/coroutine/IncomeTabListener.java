@@ -30,8 +30,8 @@ public final class IncomeTabListener implements TabLayout.OnTabSelectedListener 
     public void onTabSelected(TabLayout.Tab tab) {
         // Both adapters' load-more modules get loadMoreComplete() before the index is checked, even for an
         // unknown tab.
-        this.activity.getAdapter1().getLoadMoreModule().loadMoreComplete();
-        this.activity.getAdapter2().getLoadMoreModule().loadMoreComplete();
+        this.activity.getFriendAdapter().getLoadMoreModule().loadMoreComplete();
+        this.activity.getEarningsAdapter().getLoadMoreModule().loadMoreComplete();
         Integer valueOf = tab != null ? Integer.valueOf(tab.getPosition()) : null;
         if (valueOf == null || valueOf.intValue() != 0) {
             if (valueOf != null && valueOf.intValue() == 1) {
@@ -42,8 +42,8 @@ public final class IncomeTabListener implements TabLayout.OnTabSelectedListener 
                 linearLayout2.setVisibility(View.VISIBLE);
                 RecyclerView recyclerView = ((IncomeBaseBinding) this.activity.getView()).incomeList;
                 // The list's adapter is swapped before the empty view is set and loading starts.
-                recyclerView.setAdapter(this.activity.getAdapter2());
-                this.activity.getAdapter2().setEmptyView(R.layout.layout_empty_income);
+                recyclerView.setAdapter(this.activity.getEarningsAdapter());
+                this.activity.getEarningsAdapter().setEmptyView(R.layout.layout_empty_income);
                 MyIncomeActivity.loadEarnings(this.activity, true);
                 return;
             }
@@ -54,8 +54,8 @@ public final class IncomeTabListener implements TabLayout.OnTabSelectedListener 
         LinearLayout linearLayout4 = ((IncomeBaseBinding) this.activity.getView()).rightPanel;
         linearLayout4.setVisibility(View.GONE);
         RecyclerView recyclerView2 = ((IncomeBaseBinding) this.activity.getView()).incomeList;
-        recyclerView2.setAdapter(this.activity.getAdapter1());
-        this.activity.getAdapter1().setEmptyView(R.layout.layout_empty_income);
+        recyclerView2.setAdapter(this.activity.getFriendAdapter());
+        this.activity.getFriendAdapter().setEmptyView(R.layout.layout_empty_income);
         MyIncomeActivity.loadFriends(this.activity, true);
     }
 

@@ -8,18 +8,17 @@ public final class IntegralExchangeLoadCallback extends kotlin.jvm.internal.Lamb
     public final IntegralExchangeActivity activity;
     public final boolean refresh;
 
-    public IntegralExchangeLoadCallback(IntegralExchangeActivity integralExchangeActivity, boolean z) {
+    public IntegralExchangeLoadCallback(IntegralExchangeActivity integralExchangeActivity, boolean refresh) {
         super(1);
         this.activity = integralExchangeActivity;
-        this.refresh = z;
+        this.refresh = refresh;
     }
 
     @Override
-    public kotlin.Unit invoke(Integer obj) {
+    public kotlin.Unit invoke(Integer page) {
         // The int argument goes to IntegralExchangeLoader together with this callback, so the
         // activity and refresh reach the task.
-        int intValue = ((Number) obj).intValue();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), ActivityUtils.defaultDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new IntegralExchangeLoader(this, intValue).load(continuation));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), ActivityUtils.defaultDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new IntegralExchangeLoader(this, page).load(continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

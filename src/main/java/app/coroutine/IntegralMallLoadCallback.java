@@ -8,18 +8,17 @@ public final class IntegralMallLoadCallback extends kotlin.jvm.internal.Lambda<k
     public final IntegralMallActivity activity;
     public final boolean refresh;
 
-    public IntegralMallLoadCallback(IntegralMallActivity integralMallActivity, boolean z) {
+    public IntegralMallLoadCallback(IntegralMallActivity integralMallActivity, boolean refresh) {
         super(1);
         this.activity = integralMallActivity;
-        this.refresh = z;
+        this.refresh = refresh;
     }
 
     @Override
-    public kotlin.Unit invoke(Integer obj) {
+    public kotlin.Unit invoke(Integer page) {
         // The int argument goes to IntegralMallLoadTask with this callback, which carries the
         // activity and the refresh flag.
-        int intValue = ((Number) obj).intValue();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), ActivityUtils.defaultDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new IntegralMallLoadTask(this, intValue).load(continuation));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), ActivityUtils.defaultDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new IntegralMallLoadTask(this, page).load(continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,18 +8,17 @@ public final class MineMessageLoadCallback extends kotlin.jvm.internal.Lambda<ko
     public final MineMessageActivity activity;
     public final boolean refresh;
 
-    public MineMessageLoadCallback(MineMessageActivity mineMessageActivity, boolean z) {
+    public MineMessageLoadCallback(MineMessageActivity mineMessageActivity, boolean refresh) {
         super(1);
         this.activity = mineMessageActivity;
-        this.refresh = z;
+        this.refresh = refresh;
     }
 
     @Override
-    public kotlin.Unit invoke(Integer obj) {
+    public kotlin.Unit invoke(Integer page) {
         // The int argument goes to MineMessageLoader with this callback, which carries the
         // activity and the refresh flag.
-        int intValue = ((Number) obj).intValue();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), ActivityUtils.defaultDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new MineMessageLoader(this, intValue).load(continuation));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), ActivityUtils.defaultDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new MineMessageLoader(this, page).load(continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

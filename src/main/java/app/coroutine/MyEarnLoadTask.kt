@@ -16,15 +16,15 @@ class MyEarnLoadTask(private val owner: IncomeLoadAction,private val page:Int) {
         if (owner.refresh){
             activity.view.setIncome(response.data.total_get_count)
             activity.view.setBalance(response.data.user_yong)
-            activity.adapter2.setList(response.data.earnings_data.data)
+            activity.earningsAdapter.setList(response.data.earnings_data.data)
         }else{
-            activity.adapter2.addData(response.data.earnings_data.data)
+            activity.earningsAdapter.addData(response.data.earnings_data.data)
         }
         // fewer than 20 items means there is nothing more to load
         if (response.data.earnings_data.data.size<20){
-            activity.adapter2.loadMoreModule.loadMoreEnd(false)
+            activity.earningsAdapter.loadMoreModule.loadMoreEnd(false)
         }else{
-            activity.adapter2.loadMoreModule.loadMoreComplete()
+            activity.earningsAdapter.loadMoreModule.loadMoreComplete()
         }
         activity.page.loadFinish(true)
     }

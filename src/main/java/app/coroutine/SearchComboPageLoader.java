@@ -14,9 +14,8 @@ public final class SearchComboPageLoader extends kotlin.jvm.internal.Lambda<kotl
     }
 
     @Override
-    public kotlin.Unit invoke(Integer obj) {
-        int intValue = ((Number) obj).intValue();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SearchComboDataLoad(this, intValue).load(continuation));
+    public kotlin.Unit invoke(Integer page) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SearchComboDataLoad(this, page).load(continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

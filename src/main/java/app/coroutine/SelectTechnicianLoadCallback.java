@@ -10,16 +10,15 @@ public final class SelectTechnicianLoadCallback extends kotlin.jvm.internal.Lamb
     public final String key;
     public final boolean refresh;
 
-    public SelectTechnicianLoadCallback(SelectTechnicianActivity selectTechnicianActivity, String str, boolean z) {
+    public SelectTechnicianLoadCallback(SelectTechnicianActivity selectTechnicianActivity, String key, boolean refresh) {
         super(1);
         this.activity = selectTechnicianActivity;
-        this.key = str;
-        this.refresh = z;
+        this.key = key;
+        this.refresh = refresh;
     }
 
     @Override
     public kotlin.Unit invoke(Integer obj) {
-        ((Number) obj).intValue();
         kotlin.jvm.internal.Ref.ObjectRef locationRef = new kotlin.jvm.internal.Ref.ObjectRef();
         // The stored location is read on every call, not once at construction, so each load uses
         // the latest location.

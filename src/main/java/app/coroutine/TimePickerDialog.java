@@ -49,8 +49,7 @@ public final class TimePickerDialog extends AlertDialog {
         // Today starts selected, and the sure button reads this flag to choose which date label it
         // sends.
         todayTv.setSelected(true);
-        TextView todayTv2 = bindingRef.element.todayTv;
-        setDateText(true, todayTv2);
+        setDateText(true, todayTv);
         TextView tomorrowTv = bindingRef.element.tomorrowTv;
         setDateText(false, tomorrowTv);
         WheelView wheelView = bindingRef.element.wheelView;
@@ -112,24 +111,24 @@ public final class TimePickerDialog extends AlertDialog {
                 List<String> list = TimePickerDialog.this.timeList;
                 list.clear();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
-                List<String> mutableListOf = new ArrayList<>();
-                Calendar instance = Calendar.getInstance();
+                List<String> times = new ArrayList<>();
+                Calendar calendar = Calendar.getInstance();
                 // Both HOUR and HOUR_OF_DAY are zeroed, so the list starts at 00:00.
-                instance.set(Calendar.HOUR, 0);
-                instance.set(Calendar.HOUR_OF_DAY, 0);
-                instance.set(Calendar.MINUTE, 0);
-                instance.set(Calendar.SECOND, 0);
-                instance.set(Calendar.MILLISECOND, 0);
-                Log.e("zzz", "明天" + instance.get(Calendar.HOUR_OF_DAY));
-                String format = simpleDateFormat.format(instance.getTime());
-                mutableListOf.add(format);
+                calendar.set(Calendar.HOUR, 0);
+                calendar.set(Calendar.HOUR_OF_DAY, 0);
+                calendar.set(Calendar.MINUTE, 0);
+                calendar.set(Calendar.SECOND, 0);
+                calendar.set(Calendar.MILLISECOND, 0);
+                Log.e("zzz", "明天" + calendar.get(Calendar.HOUR_OF_DAY));
+                String format = simpleDateFormat.format(calendar.getTime());
+                times.add(format);
                 // 46 more half-hour steps give 47 slots, from 00:00 to 23:00.
-                for (int i2 = 0; i2 < 46; i2++) {
-                    instance.add(Calendar.MINUTE, 30);
-                    String format2 = simpleDateFormat.format(instance.getTime());
-                    mutableListOf.add(format2);
+                for (int slot = 0; slot < 46; slot++) {
+                    calendar.add(Calendar.MINUTE, 30);
+                    String format2 = simpleDateFormat.format(calendar.getTime());
+                    times.add(format2);
                 }
-                list.addAll(mutableListOf);
+                list.addAll(times);
                 wheelView.setAdapter(new TimeWheelAdapter(list));
                 wheelView.setCurrentItem(0);
                 TimePickerDialog.this.selectedTime = list.get(0);
@@ -146,44 +145,44 @@ public final class TimePickerDialog extends AlertDialog {
      */
     public final List<String> generateTimes() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
-        List<String> mutableListOf = new ArrayList<>();
-        Calendar instance = Calendar.getInstance();
+        List<String> times = new ArrayList<>();
+        Calendar calendar = Calendar.getInstance();
         // Seconds are kept, but HH:mm hides them.
-        if (instance.get(Calendar.MINUTE) < 30) {
+        if (calendar.get(Calendar.MINUTE) < 30) {
             Log.e("zzz", "设置成30");
-            instance.set(Calendar.MINUTE, 30);
-        } else if (instance.get(Calendar.HOUR_OF_DAY) == 23) {
+            calendar.set(Calendar.MINUTE, 30);
+        } else if (calendar.get(Calendar.HOUR_OF_DAY) == 23) {
             // No later slot exists today, so the list stays on today's last slot.
-            instance.set(Calendar.MINUTE, 30);
+            calendar.set(Calendar.MINUTE, 30);
         } else {
             Log.e("zzz", "设置成下个时间点");
             // Before 23:00 this moves to the next whole hour of the same day.
-            instance.add(Calendar.HOUR, 1);
-            instance.set(Calendar.MINUTE, 0);
-            Log.e("zzz", String.valueOf(instance.getTime()));
+            calendar.add(Calendar.HOUR, 1);
+            calendar.set(Calendar.MINUTE, 0);
+            Log.e("zzz", String.valueOf(calendar.getTime()));
         }
         // Two slots per remaining hour. At 23:10 the start is 23:30, the count is 0, and one slot
         // remains.
-        int i2 = 46 - (instance.get(Calendar.HOUR_OF_DAY) * 2);
-        String format = simpleDateFormat.format(instance.getTime());
-        mutableListOf.add(format);
-        Log.e("zzz", "今天：" + instance.get(Calendar.HOUR_OF_DAY) + ":" + instance.get(Calendar.MINUTE));
-        for (int i3 = 0; i3 < i2; i3++) {
-            instance.add(Calendar.MINUTE, 30);
-            String format2 = simpleDateFormat.format(instance.getTime());
-            mutableListOf.add(format2);
+        int remainingSlots = 46 - (calendar.get(Calendar.HOUR_OF_DAY) * 2);
+        String format = simpleDateFormat.format(calendar.getTime());
+        times.add(format);
+        Log.e("zzz", "今天：" + calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE));
+        for (int slot = 0; slot < remainingSlots; slot++) {
+            calendar.add(Calendar.MINUTE, 30);
+            String format2 = simpleDateFormat.format(calendar.getTime());
+            times.add(format2);
         }
-        return mutableListOf;
+        return times;
     }
 
-    public final void setDateText(boolean z, TextView textView) {
+    public final void setDateText(boolean today, TextView textView) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // add, not set, so the last day of a month rolls into the next month.
-        if (!z) {
-            instance.add(Calendar.DAY_OF_MONTH, 1);
+        if (!today) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
-        textView.setText(simpleDateFormat.format(instance.getTime()));
+        textView.setText(simpleDateFormat.format(calendar.getTime()));
     }
 
     @Override

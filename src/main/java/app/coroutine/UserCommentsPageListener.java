@@ -17,10 +17,8 @@ public final class UserCommentsPageListener extends kotlin.jvm.internal.Lambda<k
     }
 
     @Override
-    public kotlin.Unit invoke(Integer obj) {
-        // The argument arrives boxed as a Number and is unboxed to int.
-        int intValue = ((Number) obj).intValue();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(this.activity.page), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UserCommentsLoadContinuationKt.userCommentsLoadContinuation(this, intValue, continuation));
+    public kotlin.Unit invoke(Integer page) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(this.activity.page), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UserCommentsLoadContinuationKt.userCommentsLoadContinuation(this, page, continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,9 +17,8 @@ public final class WithDrawalRecordPageListener extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public kotlin.Unit invoke(Integer obj) {
-        int intValue = ((Number) obj).intValue();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(this.activity.page), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new WithdrawalRecordLoader(this, intValue).load(continuation));
+    public kotlin.Unit invoke(Integer page) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), app.ui.util.ActivityUtils.defaultDispatcher(this.activity.page), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new WithdrawalRecordLoader(this, page).load(continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

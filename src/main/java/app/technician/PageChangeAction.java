@@ -17,10 +17,10 @@ public final class PageChangeAction extends Lambda<Unit> implements Function1<Ob
     public final TechnicianFragment fragment;
     public final boolean refresh;
 
-    public PageChangeAction(TechnicianFragment technicianFragment, boolean z) {
+    public PageChangeAction(TechnicianFragment technicianFragment, boolean refresh) {
         super(1);
         this.fragment = technicianFragment;
-        this.refresh = z;
+        this.refresh = refresh;
     }
 
     @Override

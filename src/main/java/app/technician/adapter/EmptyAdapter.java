@@ -21,8 +21,8 @@ public final class EmptyAdapter extends com.alibaba.android.vlayout.DelegateAdap
         }
     }
 
-    public EmptyAdapter(boolean z) {
-        this.showEmpty = z;
+    public EmptyAdapter(boolean showEmpty) {
+        this.showEmpty = showEmpty;
     }
 
     @Override

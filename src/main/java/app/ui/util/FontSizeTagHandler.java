@@ -18,16 +18,16 @@ public final class FontSizeTagHandler implements Html.TagHandler {
     public final Ref.ObjectRef<Integer> endHolder;
     public final TextView textView;
 
-    public FontSizeTagHandler(Ref.ObjectRef<Integer> u, Ref.ObjectRef<Integer> u2, TextView textView) {
-        this.startHolder = u;
-        this.endHolder = u2;
+    public FontSizeTagHandler(Ref.ObjectRef<Integer> startHolder, Ref.ObjectRef<Integer> endHolder, TextView textView) {
+        this.startHolder = startHolder;
+        this.endHolder = endHolder;
         this.textView = textView;
     }
 
     @Override
-    public void handleTag(boolean offer, String tag, Editable editable, XMLReader xmlReader) {
+    public void handleTag(boolean opening, String tag, Editable editable, XMLReader xmlReader) {
         if ("fontSize".equals(tag)) {
-            if (offer) {
+            if (opening) {
                 this.startHolder.element = editable != null ? Integer.valueOf(editable.length()) : null;
             } else {
                 this.endHolder.element = editable != null ? Integer.valueOf(editable.length()) : null;

@@ -27,18 +27,18 @@ import app.ui.util.showLoading
 class MyIncomeActivity : BaseActivity<IncomeBaseBinding>(), View.OnClickListener {
 
     /**
-     * One Page is shared by both tabs. Its callback reads adapter1 and adapter2, so it must only
+     * One Page is shared by both tabs. Its callback reads friendAdapter and earningsAdapter, so it must only
      * run after both are assigned in initUI.
      */
     @JvmField
     var page = Page(exceptionError = {
-        adapter1.loadMoreModule.loadMoreComplete()
-        adapter2.loadMoreModule.loadMoreComplete()
+        friendAdapter.loadMoreModule.loadMoreComplete()
+        earningsAdapter.loadMoreModule.loadMoreComplete()
     })
 
-    lateinit var adapter1: SimpleBindingAdapter<Friend, AbstractFriendBinding>
+    lateinit var friendAdapter: SimpleBindingAdapter<Friend, AbstractFriendBinding>
 
-    lateinit var adapter2: SimpleBindingAdapter<EarnList, EarnListBaseBinding>
+    lateinit var earningsAdapter: SimpleBindingAdapter<EarnList, EarnListBaseBinding>
 
     override fun initUI() {
         for (item in listOf("好友列表", "收益列表")) {
@@ -50,18 +50,18 @@ class MyIncomeActivity : BaseActivity<IncomeBaseBinding>(), View.OnClickListener
         // This loads the friends list, which matches tab 0 selected above.
         page.loadFirst(true, MyIncomeFunction(this, true))
         view.withdrawalTv.setOnClickListener(this)
-        adapter1 = SimpleBindingAdapter<Friend, AbstractFriendBinding>(R.layout.item_my_income_1, arrayListOf(), 12)
-        adapter2 = SimpleBindingAdapter<EarnList, EarnListBaseBinding>(R.layout.item_my_income_2, arrayListOf(), 13)
-        view.incomeList.adapter = adapter1
-        adapter1.loadMoreModule.isEnableLoadMore = true
+        friendAdapter = SimpleBindingAdapter<Friend, AbstractFriendBinding>(R.layout.item_my_income_1, arrayListOf(), 12)
+        earningsAdapter = SimpleBindingAdapter<EarnList, EarnListBaseBinding>(R.layout.item_my_income_2, arrayListOf(), 13)
+        view.incomeList.adapter = friendAdapter
+        friendAdapter.loadMoreModule.isEnableLoadMore = true
         // kind 0 pages friends and kind 1 pages earnings.
-        adapter1.loadMoreModule.setOnLoadMoreListener(LoadMoreCallback(0, this))
-        adapter1.loadMoreModule.isEnableLoadMore = true
-        adapter2.loadMoreModule.isEnableLoadMore = true
-        adapter2.loadMoreModule.setOnLoadMoreListener(LoadMoreCallback(1, this))
-        adapter2.loadMoreModule.isEnableLoadMore = true
+        friendAdapter.loadMoreModule.setOnLoadMoreListener(LoadMoreCallback(0, this))
+        friendAdapter.loadMoreModule.isEnableLoadMore = true
+        earningsAdapter.loadMoreModule.isEnableLoadMore = true
+        earningsAdapter.loadMoreModule.setOnLoadMoreListener(LoadMoreCallback(1, this))
+        earningsAdapter.loadMoreModule.isEnableLoadMore = true
         // Only the friends adapter has an empty view.
-        adapter1.setEmptyView(R.layout.layout_empty_income)
+        friendAdapter.setEmptyView(R.layout.layout_empty_income)
         // When true is posted, the currently selected tab is reloaded from the start. The value is
         // reset to false because LiveData redelivers its last value to new observers, which would
         // otherwise trigger another reload.

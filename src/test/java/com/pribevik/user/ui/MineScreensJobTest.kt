@@ -128,12 +128,12 @@ class MineScreensJobTest {
     @Test
     fun myIncomeListsFriendsThenEarningsAndOpensTheHistory() {
         val a = build<MyIncomeActivity>()
-        TestApp.waitUntil { a.adapter1.data.size == 2 }
+        TestApp.waitUntil { a.friendAdapter.data.size == 2 }
         assertTrue(texts(a).toString(), texts(a).containsAll(listOf("累计收益（2）笔", "56.00元", "138****0001", "138****0002")))
 
         a.view.tabTl.getTabAt(1)!!.select()
-        TestApp.waitUntil { a.adapter2.data.size == 2 }
-        assertEquals(listOf("28.00", "28.00"), a.adapter2.data.map { it.get_money })
+        TestApp.waitUntil { a.earningsAdapter.data.size == 2 }
+        assertEquals(listOf("28.00", "28.00"), a.earningsAdapter.data.map { it.get_money })
         assertTrue(texts(a).toString(), texts(a).containsAll(listOf("累计收益（2）笔", "¥28.00")))
 
         all(a.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "历史" }.performClick()
@@ -155,13 +155,13 @@ class MineScreensJobTest {
             TestApp.waitUntil { adapter.data.size == size }
         }
         val a = build<MyIncomeActivity>()
-        TestApp.waitUntil { a.adapter1.data.size == 20 }
-        pullUp(a.adapter1, 40); pullUp(a.adapter1, 45)
-        assertEquals(45, a.adapter1.data.map { it.username }.distinct().size)
+        TestApp.waitUntil { a.friendAdapter.data.size == 20 }
+        pullUp(a.friendAdapter, 40); pullUp(a.friendAdapter, 45)
+        assertEquals(45, a.friendAdapter.data.map { it.username }.distinct().size)
         a.view.tabTl.getTabAt(1)!!.select()
-        TestApp.waitUntil { a.adapter2.data.size == 20 }
-        pullUp(a.adapter2, 40); pullUp(a.adapter2, 45)
-        assertEquals(45, a.adapter2.data.map { it.id }.distinct().size)
+        TestApp.waitUntil { a.earningsAdapter.data.size == 20 }
+        pullUp(a.earningsAdapter, 40); pullUp(a.earningsAdapter, 45)
+        assertEquals(45, a.earningsAdapter.data.map { it.id }.distinct().size)
 
         all(a.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "历史" }.performClick()
         val history = build<EarningsRecordActivity>(a)
