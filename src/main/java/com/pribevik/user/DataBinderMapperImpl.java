@@ -12,7 +12,7 @@ import app.databinding.AddressItemBinding;
 import app.databinding.AddressSearchBinding;
 import app.databinding.BannerPageBinding;
 import app.databinding.ComboDetailBinding;
-import app.databinding.ComboItemBinding2;
+import app.databinding.ComboItemBindingImpl;
 import app.databinding.CommentBinding;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.CouponItemBinding;
@@ -37,7 +37,7 @@ import app.databinding.IntegralDetailBinding;
 import app.databinding.IntegralExchangeBindingImpl;
 import app.databinding.IntegralOrderConfirmBinding;
 import app.databinding.IntegralOrderDetailBindingImpl;
-import app.databinding.IntegralProductBinding2;
+import app.databinding.IntegralProductBindingImpl;
 import app.databinding.IntegralRecordItemBinding;
 import app.databinding.KingItemBinding;
 import app.databinding.LoginBinding;
@@ -84,14 +84,14 @@ import app.databinding.TechnicianCardBinding;
 import app.databinding.TechnicianDetailBindingImpl;
 import app.databinding.TechnicianEvaluateBinding;
 import app.databinding.TechnicianGoodsItemBinding;
-import app.databinding.TechnicianInfoBinding2;
+import app.databinding.TechnicianInfoBindingImpl;
 import app.databinding.TechnicianItemBinding;
-import app.databinding.TechnicianRegisterBinding2;
+import app.databinding.TechnicianRegisterBindingImpl;
 import app.databinding.TechnicianScreenContentBinding;
-import app.databinding.TechnicianStateBinding2;
+import app.databinding.TechnicianStateBindingImpl;
 import app.databinding.TypeInputBindingImpl;
 import app.databinding.VerticalTextBinding;
-import app.databinding.WebViewBinding2;
+import app.databinding.WebViewBindingImpl;
 import app.databinding.WithDrawalItemBinding;
 import app.databinding.WithdrawalFormBinding;
 import app.util.StringUtils;
@@ -527,7 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYINAPPLICATION: {
           if ("layout/activity_in_application_0".equals(tag)) {
-            return new TechnicianStateBinding2(bindingComponent, view);
+            return new TechnicianStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_in_application is invalid. Received: ", tag));
         }
@@ -539,7 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYINTECHNICIAN: {
           if ("layout/activity_in_technician_0".equals(tag)) {
-            return new TechnicianRegisterBinding2(bindingComponent, view);
+            return new TechnicianRegisterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_in_technician is invalid. Received: ", tag));
         }
@@ -685,7 +685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTECHNICIANDETAILS: {
           if ("layout/activity_technician_details_0".equals(tag)) {
-            return new TechnicianInfoBinding2(bindingComponent, view);
+            return new TechnicianInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_technician_details is invalid. Received: ", tag));
         }
@@ -697,7 +697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWEB: {
           if ("layout/activity_web_0".equals(tag)) {
-            return new WebViewBinding2(bindingComponent, view);
+            return new WebViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_web is invalid. Received: ", tag));
         }
@@ -775,7 +775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMALLPACKAGES: {
           if ("layout/item_all_packages_0".equals(tag)) {
-            return new ComboItemBinding2(bindingComponent, view);
+            return new ComboItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_all_packages is invalid. Received: ", tag));
         }
@@ -841,7 +841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMINTEGRALMALL: {
           if ("layout/item_integral_mall_0".equals(tag)) {
-            return new IntegralProductBinding2(bindingComponent, view);
+            return new IntegralProductBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_integral_mall is invalid. Received: ", tag));
         }

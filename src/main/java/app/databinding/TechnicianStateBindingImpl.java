@@ -15,7 +15,7 @@ import com.pribevik.user.bean.TechnicianState;
  * Binds one TechnicianState to contentTv. Flag 1 in mDirtyFlags marks a new state and flag 2 marks a
  * full invalidation.
  */
-public class TechnicianStateBinding2 extends TechnicianStateBinding {
+public class TechnicianStateBindingImpl extends TechnicianStateBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mRootLayout;
@@ -31,13 +31,13 @@ public class TechnicianStateBinding2 extends TechnicianStateBinding {
         sViewsWithIds.put(R.id.view03, 6);
     }
 
-    public TechnicianStateBinding2(DataBindingComponent bindingComponent, View root) {
+    public TechnicianStateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: index 0 is the root, 1 the title, and 2 to 6 the ids listed above. Every
         // mapped index must stay below 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private TechnicianStateBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TechnicianStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (View) bindings[3], (View) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[6]);
         // All bits stay set until invalidateAll below replaces them with flag 2, so any check in
         // between sees pending work.

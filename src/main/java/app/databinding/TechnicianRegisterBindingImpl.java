@@ -10,7 +10,7 @@ import com.pribevik.user.bean.TechnicianRegister;
  * Binds a TechnicianRegister to the registration form. Six edit fields (mobile, password,
  * wx_number, age, truename, intro) are two-way; the title texts are one-way.
  */
-public class TechnicianRegisterBinding2 extends TechnicianRegisterBinding  {
+public class TechnicianRegisterBindingImpl extends TechnicianRegisterBinding  {
 
     /**
      * Slots 13 to 48 are listed here. Slots 0 to 12 are not in this map.
@@ -72,7 +72,7 @@ public class TechnicianRegisterBinding2 extends TechnicianRegisterBinding  {
         @Override
         public void onChange() {
             // Inverse of technician.mobile
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TechnicianRegisterBinding2.this.mboundView2);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TechnicianRegisterBindingImpl.this.mboundView2);
             TechnicianRegister technicianObj = technician;
             if ((technicianObj) != (null)) {
                 technicianObj.setMobile(((java.lang.String) text));
@@ -83,7 +83,7 @@ public class TechnicianRegisterBinding2 extends TechnicianRegisterBinding  {
         @Override
         public void onChange() {
             // Inverse of technician.password
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TechnicianRegisterBinding2.this.mboundView3);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TechnicianRegisterBindingImpl.this.mboundView3);
             TechnicianRegister technicianObj = technician;
             if ((technicianObj) != (null)) {
                 technicianObj.setPassword(((java.lang.String) text));
@@ -94,7 +94,7 @@ public class TechnicianRegisterBinding2 extends TechnicianRegisterBinding  {
         @Override
         public void onChange() {
             // Inverse of technician.wx_number
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TechnicianRegisterBinding2.this.mboundView4);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TechnicianRegisterBindingImpl.this.mboundView4);
             TechnicianRegister technicianObj = technician;
             if ((technicianObj) != (null)) {
                 technicianObj.setWx_number(((java.lang.String) text));
@@ -105,7 +105,7 @@ public class TechnicianRegisterBinding2 extends TechnicianRegisterBinding  {
         @Override
         public void onChange() {
             // Inverse of technician.age
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TechnicianRegisterBinding2.this.mboundView5);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TechnicianRegisterBindingImpl.this.mboundView5);
             TechnicianRegister technicianObj = technician;
             if ((technicianObj) != (null)) {
                 technicianObj.setAge(((java.lang.String) text));
@@ -138,11 +138,11 @@ public class TechnicianRegisterBinding2 extends TechnicianRegisterBinding  {
      * The constructor's invalidateAll replaces this with 0x2.
      */
     public long mDirtyFlags = -1L;
-    public TechnicianRegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public TechnicianRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 49 slots, one past the highest index (48) in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 49, null, sViewsWithIds));
     }
-    private TechnicianRegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TechnicianRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor's order. A cast that does not match the
         // view at that slot throws ClassCastException here.
         super(bindingComponent, root,

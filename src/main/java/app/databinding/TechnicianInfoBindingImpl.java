@@ -24,7 +24,7 @@ import com.pribevik.user.kt.BindingAdapters;
  * Binds one TechnicianInfo across many views. Flag 1 marks a new info and flag 2 a full
  * invalidation. Flags 4 and 8 are only set on the local copy inside executeBindings.
  */
-public class TechnicianInfoBinding2 extends TechnicianInfoBinding {
+public class TechnicianInfoBindingImpl extends TechnicianInfoBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mRootLayout;
@@ -67,13 +67,13 @@ public class TechnicianInfoBinding2 extends TechnicianInfoBinding {
         sViewsWithIds.put(R.id.webView, 47);
     }
 
-    public TechnicianInfoBinding2(DataBindingComponent bindingComponent, View root) {
+    public TechnicianInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 48 slots: index 0 is the root, 1 to 17 are views bound here, and 18 to 47 are the ids
         // listed above. Every index must stay below 48.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 48, null, sViewsWithIds));
     }
 
-    private TechnicianInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TechnicianInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor. Slots 14 and 17 are not passed up;
         // they are kept here as mDistanceText and mEvaluateStarBar.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[21], (Guideline) bindings[29], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[44], (TextView) bindings[43], (TextView) bindings[13], (TextView) bindings[19], (NestedScrollView) bindings[22], (RecyclerView) bindings[46], (TextView) bindings[18], (View) bindings[20], (TextView) bindings[2], (TextView) bindings[3], (QMUIRadiusImageView) bindings[4], (ImageView) bindings[6], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (View) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[30], (LinearLayout) bindings[31], (TextView) bindings[15], (View) bindings[32], (TextView) bindings[16], (TextView) bindings[33], (ImageView) bindings[34], (TextView) bindings[35], (ImageView) bindings[36], (TextView) bindings[37], (ImageView) bindings[38], (TextView) bindings[39], (ImageView) bindings[40], (TextView) bindings[41], (View) bindings[42], (View) bindings[45], (QMUIWebView) bindings[47]);

@@ -9,7 +9,7 @@ import com.pribevik.user.R;
 /**
  * Holds a WebView inside a RelativeLayout root. It has no variables and binds no values.
  */
-public class WebViewBinding2 extends WebViewBinding  {
+public class WebViewBindingImpl extends WebViewBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -18,11 +18,11 @@ public class WebViewBinding2 extends WebViewBinding  {
     }
     public final android.widget.RelativeLayout mboundView0;
     public long mDirtyFlags = -1L;
-    public WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public WebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and webView at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 0
                 , (WebView) bindings[1]

@@ -9,16 +9,16 @@ import com.pribevik.user.kt.BindingAdapters;
  * One-way binding of a Combo to a row showing the cover image, title, sales count, intro and
  * price.
  */
-public class ComboItemBinding2 extends ComboItemBinding  {
+public class ComboItemBindingImpl extends ComboItemBinding  {
 
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final android.widget.TextView mboundView5;
     public long mDirtyFlags = -1L;
-    public ComboItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ComboItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots, the root plus five bound views. No id map is passed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
-    private ComboItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ComboItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 0
                 , (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[1]

@@ -16,7 +16,7 @@ import com.pribevik.user.kt.BindingAdapters;
 /**
  * Binds one IntegralProduct. Flag 1 marks a new product and flag 2 a full invalidation.
  */
-public class IntegralProductBinding2 extends IntegralProductBinding {
+public class IntegralProductBindingImpl extends IntegralProductBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mRootLayout;
@@ -28,13 +28,13 @@ public class IntegralProductBinding2 extends IntegralProductBinding {
         sparseIntArray.put(R.id.exchange_tv, 4);
     }
 
-    public IntegralProductBinding2(DataBindingComponent bindingComponent, View root) {
+    public IntegralProductBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0, bound views at 1 to 3, and exchange_tv at 4, which is only
         // located.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private IntegralProductBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IntegralProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[4], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
