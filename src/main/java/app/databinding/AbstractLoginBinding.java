@@ -21,7 +21,7 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
     public final EditText codeEt;
 
     /**
-     * Bound values, written by LoginBinding2's setters and by its text listeners.
+     * Bound values, written by LoginFragmentBinding's setters and by its text listeners.
      */
     public String code;
     public String phone;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base holding the included RecyclerRefreshBinding, which SmartConstraintBinding2 observes and
+ * Base holding the included RecyclerRefreshBinding, which SelectTechnicianBinding observes and
  * delegates to.
  */
 public abstract class AbstractSmartConstraintBinding extends ViewDataBinding {

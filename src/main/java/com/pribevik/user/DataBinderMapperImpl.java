@@ -16,8 +16,8 @@ import app.databinding.ComboItemBindingImpl;
 import app.databinding.CommentBinding;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.CouponItemBinding;
-import app.databinding.CouponItemBinding2;
-import app.databinding.CouponItemBinding3;
+import app.databinding.UnusedCouponItemBinding;
+import app.databinding.SelectCouponItemBinding;
 import app.databinding.DataListBinding;
 import app.databinding.DatePickerBinding;
 import app.databinding.EarnItemBinding;
@@ -27,7 +27,7 @@ import app.databinding.FilterBinding;
 import app.databinding.FriendItemBinding;
 import app.databinding.ImageItemBinding;
 import app.databinding.IncludeSmartConstraintBinding;
-import app.databinding.IncludeSmartConstraintBinding2;
+import app.databinding.MineCollectBinding;
 import app.databinding.IncomeBinding;
 import app.databinding.IndexBinding;
 import app.databinding.IndexableListBinding;
@@ -41,13 +41,13 @@ import app.databinding.IntegralProductBindingImpl;
 import app.databinding.IntegralRecordItemBinding;
 import app.databinding.KingItemBinding;
 import app.databinding.LoginBinding;
-import app.databinding.LoginBinding2;
+import app.databinding.LoginFragmentBinding;
 import app.databinding.MainNavBindingImpl;
 import app.databinding.MineBinding;
 import app.databinding.MineMessageBinding;
 import app.databinding.OrderConfirmBinding;
 import app.databinding.OrderDetailBinding;
-import app.databinding.OrderDetailBinding2;
+import app.databinding.OrderDetailTechnicianBinding;
 import app.databinding.OrderItemBinding;
 import app.databinding.OrderProductItemBinding;
 import app.databinding.PayDialogBinding;
@@ -59,14 +59,14 @@ import app.databinding.SearchHeaderBinding;
 import app.databinding.SettingBinding;
 import app.databinding.ShareBinding;
 import app.databinding.ShareDialogBinding;
-import app.databinding.ShareDialogBinding2;
+import app.databinding.ThreeLoginBinding;
 import app.databinding.SharedBinding;
 import app.databinding.ShopRegisterFormBinding;
 import app.databinding.SimpleLayoutBinding;
 import app.databinding.SimpleRelativeBinding;
 import app.databinding.SingleViewBinding;
 import app.databinding.SmartConstraintBinding;
-import app.databinding.SmartConstraintBinding2;
+import app.databinding.SelectTechnicianBinding;
 import app.databinding.SmartConstraintContainerBinding;
 import app.databinding.SmartConstraintItemBinding;
 import app.databinding.SmartConstraintLayoutBinding;
@@ -607,7 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMINECOLLECT: {
           if ("layout/activity_mine_collect_0".equals(tag)) {
-            return new IncludeSmartConstraintBinding2(bindingComponent, view);
+            return new MineCollectBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_mine_collect is invalid. Received: ", tag));
         }
@@ -667,7 +667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSELECTTECHNICIAN: {
           if ("layout/activity_select_technician_0".equals(tag)) {
-            return new SmartConstraintBinding2(bindingComponent, view);
+            return new SelectTechnicianBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for activity_select_technician is invalid. Received: ", tag));
         }
@@ -745,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
-            return new LoginBinding2(bindingComponent, view);
+            return new LoginFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_login is invalid. Received: ", tag));
         }
@@ -793,7 +793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOUPONSUNUSED: {
           if ("layout/item_coupons_unused_0".equals(tag)) {
-            return new CouponItemBinding2(bindingComponent, view);
+            return new UnusedCouponItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_coupons_unused is invalid. Received: ", tag));
         }
@@ -891,7 +891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSELECTCOUPONS: {
           if ("layout/item_select_coupons_0".equals(tag)) {
-            return new CouponItemBinding3(bindingComponent, view);
+            return new SelectCouponItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for item_select_coupons is invalid. Received: ", tag));
         }
@@ -957,7 +957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTORDERDETAIL: {
           if ("layout/layout_order_detail_0".equals(tag)) {
-            return new OrderDetailBinding2(bindingComponent, view);
+            return new OrderDetailTechnicianBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_order_detail is invalid. Received: ", tag));
         }
@@ -971,7 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTTHREELOGIN: {
           if ("layout/layout_three_login_0".equals(tag)) {
-            return new ShareDialogBinding2(bindingComponent, view);
+            return new ThreeLoginBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringUtils.concat("The tag for layout_three_login is invalid. Received: ", tag));
         }

@@ -13,7 +13,7 @@ import com.pribevik.user.R;
  * Has no variables of its own. It only forwards invalidation, pending checks, lifecycle and
  * execution to the included mineCollect.
  */
-public class IncludeSmartConstraintBinding2 extends IncludeBinding {
+public class MineCollectBinding extends IncludeBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final ConstraintLayout mRootLayout;
@@ -28,11 +28,11 @@ public class IncludeSmartConstraintBinding2 extends IncludeBinding {
 
     public long mDirtyFlags;
 
-    public IncludeSmartConstraintBinding2(DataBindingComponent bindingComponent, View root) {
+    public MineCollectBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
 
-    private IncludeSmartConstraintBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MineCollectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RecyclerRefreshBinding) bindings[1]);
 
         mDirtyFlags = -1L;

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one OrderDetail to six text and image views. All values are reread when the detail changes
  * or a full invalidation is pending.
  */
-public class OrderDetailBinding2 extends AbstractOrderDetailBinding  {
+public class OrderDetailTechnicianBinding extends AbstractOrderDetailBinding  {
     public final ConstraintLayout rootLayout;
 
     public final TextView subtitleView;
@@ -29,12 +29,12 @@ public class OrderDetailBinding2 extends AbstractOrderDetailBinding  {
      */
     public long dirtyFlags = -1;
 
-    public OrderDetailBinding2(DataBindingComponent bindingComponent, View view) {
+    public OrderDetailTechnicianBinding(DataBindingComponent bindingComponent, View view) {
         // Eight slots and no id map, so every child is found by its tag. Index 0 is the root.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, null));
     }
 
-    private OrderDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private OrderDetailTechnicianBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Children are passed by position, and the base constructor decides which field each index
         // lands in. Reordering either side moves values onto other views.
         super(bindingComponent, view, 0

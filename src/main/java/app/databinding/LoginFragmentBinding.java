@@ -20,7 +20,7 @@ import androidx.databinding.InverseBindingListener;
  * Two-way binding of phone and code: the setters push values into phoneEt and codeEt, and the
  * listeners push edits back. Bit 1 is code, bit 2 is phone and bit 4 is a full rebind.
  */
-public class LoginBinding2 extends AbstractLoginBinding {
+public class LoginFragmentBinding extends AbstractLoginBinding {
     public static final SparseIntArray viewIdKeys = new SparseIntArray();
     // Copies the edited phone text back into the bound variable
     public InverseBindingListener phoneListener = new InverseBindingListener() {
@@ -28,8 +28,8 @@ public class LoginBinding2 extends AbstractLoginBinding {
         public void onChange() {
             // The String obtained from phoneEt goes through setPhone, which marks bit 2 and
             // requests a rebind.
-            String text = TextViewBindingAdapter.getTextString(LoginBinding2.this.phoneEt);
-            LoginBinding2 binding = LoginBinding2.this;
+            String text = TextViewBindingAdapter.getTextString(LoginFragmentBinding.this.phoneEt);
+            LoginFragmentBinding binding = LoginFragmentBinding.this;
             String previousPhone = binding.phone;
             if (binding != null) {
                 binding.setPhone(text);
@@ -41,8 +41,8 @@ public class LoginBinding2 extends AbstractLoginBinding {
         @Override
         public void onChange() {
             // Same path for codeEt through setCode, which marks bit 1.
-            String text = TextViewBindingAdapter.getTextString(LoginBinding2.this.codeEt);
-            LoginBinding2 binding = LoginBinding2.this;
+            String text = TextViewBindingAdapter.getTextString(LoginFragmentBinding.this.codeEt);
+            LoginFragmentBinding binding = LoginFragmentBinding.this;
             String previousCode = binding.code;
             if (binding != null) {
                 binding.setCode(text);
@@ -64,11 +64,11 @@ public class LoginBinding2 extends AbstractLoginBinding {
         viewIdKeys.put(R.id.login_tv, 9);
     }
 
-    public LoginBinding2(DataBindingComponent bindingComponent, View root) {
+    public LoginFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdKeys));
     }
 
-    private LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[7], (TextView) bindings[9], (QMUITopBar) bindings[4], (FrameLayout) bindings[3], (ImageView) bindings[5], (EditText) bindings[1], (View) bindings[6], (EditText) bindings[2], (View) bindings[8]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];

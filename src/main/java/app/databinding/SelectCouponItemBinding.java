@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one OrderCoupon into a coupon row. The coupon, variable id 29, is the only input.
  */
-public class CouponItemBinding3 extends AbstractOrderCouponBinding {
+public class SelectCouponItemBinding extends AbstractOrderCouponBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -39,11 +39,11 @@ public class CouponItemBinding3 extends AbstractOrderCouponBinding {
         sViewsWithIds.put(R.id.view02, 5);
     }
 
-    public CouponItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelectCouponItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private CouponItemBinding3(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+    private SelectCouponItemBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         super(bindingComponent, root, 0, (Guideline) objArr[4], (Guideline) objArr[5], (TextView) objArr[1], (TextView) objArr[2]);
         this.mDirtyFlags = -1L;
         this.couponLayout = (ConstraintLayout) objArr[0];

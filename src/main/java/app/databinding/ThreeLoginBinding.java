@@ -17,7 +17,7 @@ import com.pribevik.user.R;
 /**
  * Binding for a layout with no variables. executeBindings only clears the dirty flags.
  */
-public class ShareDialogBinding2 extends AbstractGuidelineBinding {
+public class ThreeLoginBinding extends AbstractGuidelineBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -36,11 +36,11 @@ public class ShareDialogBinding2 extends AbstractGuidelineBinding {
         sViewsWithIds.put(R.id.wx_iv, 4);
     }
 
-    public ShareDialogBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ThreeLoginBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ShareDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+    private ThreeLoginBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         super(bindingComponent, root, 0, (Guideline) objArr[1], (View) objArr[2], (TextView) objArr[3], (ImageView) objArr[4]);
         this.mDirtyFlags = -1L;
         this.shareLayout = (ConstraintLayout) objArr[0];

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Same shape as SmartConstraintWrapperBinding. It owns only the included layout_smart_constraint
  * binding and delegates to it.
  */
-public class SmartConstraintBinding2 extends AbstractSmartConstraintBinding {
+public class SelectTechnicianBinding extends AbstractSmartConstraintBinding {
     public static final ViewDataBinding.IncludedLayouts includedBindings = new ViewDataBinding.IncludedLayouts(2);
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -24,11 +24,11 @@ public class SmartConstraintBinding2 extends AbstractSmartConstraintBinding {
         includedBindings.setIncludes(0, new String[]{"layout_smart_constraint"}, new int[]{1}, new int[]{R.layout.layout_smart_constraint});
     }
 
-    public SmartConstraintBinding2(DataBindingComponent bindingComponent, View root) {
+    public SelectTechnicianBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedBindings, null));
     }
 
-    private SmartConstraintBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectTechnicianBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, is the included binding.
         super(bindingComponent, root, 1, (RecyclerRefreshBinding) bindings[1]);
         this.dirtyFlags = -1L;

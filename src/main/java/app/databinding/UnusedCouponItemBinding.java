@@ -15,7 +15,7 @@ import com.pribevik.user.bean.Coupons;
  * Binds one Coupons item: the minus price, the agree price through a string resource, and a
  * validity line built from out_time.
  */
-public class CouponItemBinding2 extends CouponDetailBaseBinding  {
+public class UnusedCouponItemBinding extends CouponDetailBaseBinding  {
 
     public final ConstraintLayout rootLayout;
 
@@ -29,11 +29,11 @@ public class CouponItemBinding2 extends CouponDetailBaseBinding  {
         sViewsWithIds.put(R.id.view02, 5);
     }
 
-    public CouponItemBinding2(DataBindingComponent bindingComponent,  View root) {
+    public UnusedCouponItemBinding(DataBindingComponent bindingComponent,  View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private CouponItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UnusedCouponItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Guideline) bindings[4], (Guideline) bindings[5], (TextView) bindings[1],
                 (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
