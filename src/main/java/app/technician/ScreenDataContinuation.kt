@@ -19,7 +19,6 @@ import com.pribevik.user.bean.TechnicianScreen
 import com.pribevik.user.bean.TechnicianTab
 import app.ui.util.hideLoading
 import kotlin.jvm.internal.Ref
-import unnamed.IntSetterLambda
 import com.zz.common.showMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

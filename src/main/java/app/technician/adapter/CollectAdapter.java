@@ -8,7 +8,6 @@ import app.databinding.TechnicianDetailBinding;
 
 import java.util.List;
 
-import unnamed.ScrollItemClickListener;
 
 /**
  * List of collected technicians, each row bound through data binding.

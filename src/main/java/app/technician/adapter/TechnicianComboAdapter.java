@@ -16,7 +16,6 @@ import java.util.List;
 
 import androidx.databinding.DataBindingUtil;
 
-import unnamed.GoodsQuantityClickListener;
 
 public final class TechnicianComboAdapter extends BaseQuickAdapter<TechnicianGoods, BaseViewHolder> {
 

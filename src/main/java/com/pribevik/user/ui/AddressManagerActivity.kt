@@ -17,7 +17,7 @@ import com.zz.common.base.BaseActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import androidx.lifecycle.MutableLiveData
-import unnamed.AddressClickListener
+import app.coroutine.AddressClickListener
 
 class AddressManagerActivity : BaseActivity<BaseTextBinding>(), View.OnClickListener {
 

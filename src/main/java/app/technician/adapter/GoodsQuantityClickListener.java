@@ -1,12 +1,10 @@
-package unnamed;
+package app.technician.adapter;
 
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pribevik.user.bean.TechnicianGoods;
 import com.zz.common.ExtKt;
-
-import app.technician.adapter.TechnicianComboAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

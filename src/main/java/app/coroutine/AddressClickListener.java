@@ -1,4 +1,4 @@
-package unnamed;
+package app.coroutine;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,4 +1,4 @@
-package unnamed;
+package app.technician;
 
 import app.technician.adapter.TechnicianTabAdapter;
 

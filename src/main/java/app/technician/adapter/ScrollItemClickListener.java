@@ -1,11 +1,10 @@
-package unnamed;
+package app.technician.adapter;
 
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pribevik.user.widget.SideScrollView;
 
-import app.technician.adapter.CollectAdapter;
 import app.databinding.TechnicianDetailBinding;
 
 /**
