@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J39: the avatar on the Me tab is changed to an image picked from the gallery and uploaded. */
+/** The avatar on the Me tab is changed to an image picked from the gallery and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeAvatarJobTest {
 

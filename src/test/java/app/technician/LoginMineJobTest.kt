@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J13 (SMS login in LoginFragment) and J38 (the Me tab) against the stand-in backend. */
+/** SMS login in LoginFragment and the Me tab against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class LoginMineJobTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J21 the technician tab with filter and sort, J22 the hotline, and its login gate. */
+/** The technician tab with filter and sort, the hotline, and its login gate. */
 @RunWith(RobolectricTestRunner::class)
 class TechnicianTabJobTest {
 

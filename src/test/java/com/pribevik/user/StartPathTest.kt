@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J01-J03: the process starts in MineApp, the launcher SplashActivity opens MainActivity, and the
+ * The process starts in MineApp, the launcher SplashActivity opens MainActivity, and the
  * bottom navigation switches between its four tabs.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -74,7 +74,7 @@ class MainActivity : BaseActivity<MainNavBinding>() {
         else -> MineFragment()
     }
 
-    /** PictureDialog starts the image picker from this activity; the Me tab reads its answer (J39). */
+    /** PictureDialog starts the image picker from this activity; the Me tab reads its answer. */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

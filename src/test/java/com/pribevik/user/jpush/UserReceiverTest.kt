@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J07: push messages reach UserReceiver (declared in the manifest) through the push SDK stand-in. */
+/** Push messages reach UserReceiver (declared in the manifest) through the push SDK stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UserReceiverTest {
 

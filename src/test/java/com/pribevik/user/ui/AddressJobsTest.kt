@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J41 manage addresses, J42 add or edit one, J43 pick one for an order, against the stand-in backend. */
+/** Manage addresses, add or edit one, pick one for an order, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class AddressJobsTest {
 

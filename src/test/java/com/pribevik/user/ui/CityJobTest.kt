@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J16: the city picker, reached from the home tab; the chosen city is stored and both tabs reload for it. */
+/** The city picker, reached from the home tab; the chosen city is stored and both tabs reload for it. */
 @RunWith(RobolectricTestRunner::class)
 class CityJobTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J61 feedback, J62 the complaint page, J63 the pages nothing starts (opened by their Intent). */
+/** Feedback, the complaint page, the pages nothing starts (opened by their Intent). */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackPagesJobTest {
 

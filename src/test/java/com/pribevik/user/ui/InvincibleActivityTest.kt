@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J12: the login screen, one-tap login through the carrier SDK stand-in, its SMS fallback and the login gate. */
+/** The login screen, one-tap login through the carrier SDK stand-in, its SMS fallback and the login gate. */
 @RunWith(RobolectricTestRunner::class)
 class InvincibleActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.lang.reflect.Proxy
 
-/** J11: the invite screen shares its link to WeChat through ShareDialog and the WeChat SDK. */
+/** The invite screen shares its link to WeChat through ShareDialog and the WeChat SDK. */
 @RunWith(RobolectricTestRunner::class)
 class InviteFriendActivityTest {
 

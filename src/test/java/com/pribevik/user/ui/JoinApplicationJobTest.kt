@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import java.math.BigInteger
 import java.security.MessageDigest
 
-/** J58 the join-application status, J59 applying as a technician, J60 applying as a business. */
+/** The join-application status, applying as a technician, applying as a business. */
 @RunWith(RobolectricTestRunner::class)
 class JoinApplicationJobTest {
 

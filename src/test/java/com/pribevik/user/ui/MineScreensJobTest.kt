@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The screens reached from the Me tab: J40 messages, J44 coupons, J45 invite, J46 income,
- * J47 earnings history, J48 withdraw, J49 withdrawal records. The seeded demo user
+ * The screens reached from the Me tab: messages, coupons, invite, income,
+ * earnings history, withdraw, withdrawal records. The seeded demo user
  * (13800000000) has two invited friends, 56.00 in commission and the welcome coupons.
  */
 @RunWith(RobolectricTestRunner::class)

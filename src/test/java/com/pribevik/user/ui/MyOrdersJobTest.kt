@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J31 my orders, J32 order detail, J33 cancel, J34 confirm done, J35 delete, J36 rate, J37 my reviews. */
+/** My orders, order detail, cancel, confirm done, delete, rate, my reviews. */
 @RunWith(RobolectricTestRunner::class)
 class MyOrdersJobTest {
 
@@ -105,7 +105,7 @@ class MyOrdersJobTest {
         assertEquals(OrderDetailActivity::class.java.name, opened.component!!.className)
         assertEquals(done, opened.getStringExtra("orderId"))
 
-        // J35 from the list
+        // deleting from the list
         row.findViewById<View>(R.id.delete_tv)!!.performClick()
         sure("是否删除该订单？")
         TestApp.waitUntil { fragment.adapter.data.isEmpty() }
@@ -182,7 +182,7 @@ class MyOrdersJobTest {
         TestApp.waitUntil { activity.view.orderDetail!!.status == "5" }
         assertEquals("服务已完成", toast())
 
-        // J36: the review screen gets the technician's and the order's ids
+        // the review screen gets the technician's and the order's ids
         activity.findViewById<View>(R.id.comment_tv)!!.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         val comment = open(CommentActivity::class.java, intent)
@@ -194,7 +194,7 @@ class MyOrdersJobTest {
         assertEquals(listOf("1", 4, "手法专业"), listOf(review["technician_id"], review["star"], review["content"]))
         TestApp.waitUntil { activity.view.orderDetail!!.status == "6" }
 
-        // J35 from the detail
+        // deleting from the detail
         activity.findViewById<View>(R.id.finish_delete_tv)!!.performClick()
         sure("是否删除该订单？")
         TestApp.waitUntil { activity.isFinishing }

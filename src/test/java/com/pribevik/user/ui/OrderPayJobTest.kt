@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-/** J27 order confirmation, J28 coupon choice, J29 placing and paying, J30 paying an unpaid order. */
+/** Order confirmation, coupon choice, placing and paying, paying an unpaid order. */
 @RunWith(RobolectricTestRunner::class)
 class OrderPayJobTest {
 
@@ -109,7 +109,7 @@ class OrderPayJobTest {
         assertTrue(textsOf(activity.window.decorView).contains("共2件 小计：¥356.0"))
         assertEquals("356.0", activity.view.orderConfirm!!.money.toString())
 
-        // J28: the coupon list for this package and number, one tapped goes back to the confirmation
+        // the coupon list for this package and number, one tapped goes back to the confirmation
         activity.findViewById<View>(R.id.select_coupons_tv)!!.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals("2", request.intent.getStringExtra("number"))

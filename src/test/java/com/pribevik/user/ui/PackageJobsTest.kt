@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J18 packages by category, J19 package detail, J20 choosing a technician and starting a booking. */
+/** Packages by category, package detail, choosing a technician and starting a booking. */
 @RunWith(RobolectricTestRunner::class)
 class PackageJobsTest {
 

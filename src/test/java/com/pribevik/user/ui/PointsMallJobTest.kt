@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J50-J57: the points mall, a product, redeeming it, the points order and its records. */
+/** The points mall, a product, redeeming it, the points order and its records. */
 @RunWith(RobolectricTestRunner::class)
 class PointsMallJobTest {
 
@@ -49,7 +49,7 @@ class PointsMallJobTest {
 
     @Test
     fun mallProductRedeemOrderAndRecords() {
-        // J50: the mall shows the totals and the first page of products; a row opens the product
+        // the mall shows the totals and the first page of products; a row opens the product
         val mall = open(IntegralMallActivity::class.java)
         TestApp.waitUntil { mall.adapter.data.size == 10 }
         assertEquals("200", mall.view.useIntegralTv.text.toString())
@@ -64,14 +64,14 @@ class PointsMallJobTest {
         sure()
         assertEquals(IntegralOrderConfirmActivity::class.java.name, shadowOf(mall).nextStartedActivity.component!!.className)
 
-        // J51: the product, then its redeem button opens the order confirmation
+        // the product, then its redeem button opens the order confirmation
         val detail = open(IntegralExchangeDetailActivity::class.java, detailIntent)
         TestApp.waitUntil { detail.view.integralDetail != null }
         assertEquals("纯棉毛巾", detail.view.titleView.text.toString())
         detail.view.offTextView.performClick()
         val confirmIntent = shadowOf(detail).nextStartedActivity
 
-        // J52: with an address picked, redeeming spends the points and opens the new order
+        // with an address picked, redeeming spends the points and opens the new order
         runBlocking { ApiClient.getApiService().createAddress(AddressEntity(user_id = user, name = "王静", phone = "13912340000",
             province = "110000", city = "110100", area = "110105", content = "建国路1号")) }
         val confirm = open(IntegralOrderConfirmActivity::class.java, confirmIntent)
@@ -84,7 +84,7 @@ class PointsMallJobTest {
         val orderId = orderIntent.getStringExtra("order_id")!!
         assertEquals("1", StubServer.row("points_orders", orderId)["status"])
 
-        // J53 + J54: the order shows unshipped with its cancel control; cancelling refunds the points
+        // the order shows unshipped with its cancel control; cancelling refunds the points
         val order = open(IntegralOrderDetailActivity::class.java, orderIntent)
         TestApp.waitUntil { order.view.integralOrder != null }
         assertEquals(View.VISIBLE, order.view.nameText.visibility)
@@ -94,14 +94,14 @@ class PointsMallJobTest {
         assertEquals("4", StubServer.row("points_orders", orderId)["status"])
         assertEquals(200, StubServer.row("users", user)["points"])
 
-        // J56: my exchange records (the mall's link) list the order; its row opens it
+        // my exchange records (the mall's link) list the order; its row opens it
         mall.view.exchangeTv.performClick()
         val records = open(IntegralExchangeActivity::class.java, shadowOf(mall).nextStartedActivity)
         TestApp.waitUntil { records.adapter.data.size == 1 }
         rowView(records.view.integralExchange.dataRv, 0).performClick()
         assertEquals(orderId, shadowOf(records).nextStartedActivity.getStringExtra("order_id"))
 
-        // J57: the points history (the mall's toolbar text) shows the balance and the records, newest first
+        // the points history (the mall's toolbar text) shows the balance and the records, newest first
         views(mall.window.decorView).filterIsInstance<android.widget.Button>().single { it.text == "积分明细" }.performClick()
         val history = open(IntegralSubsidiaryActivity::class.java, shadowOf(mall).nextStartedActivity)
         TestApp.waitUntil { history.adapter.data.size == 3 }
@@ -143,7 +143,7 @@ class PointsMallJobTest {
         TestApp.waitUntil { order.view.integralOrder != null }
         assertEquals(View.GONE, order.view.nameText.visibility)
         assertEquals(View.VISIBLE, order.view.statusText.visibility)
-        // J55: confirming receipt completes the order; then neither control shows
+        // confirming receipt completes the order; then neither control shows
         order.view.statusText.performClick(); sure()
         TestApp.waitUntil { order.view.integralOrder?.status == "3" }
         assertEquals("已确认收货", toast())

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J17: search packages by keyword, from the home tab's search box. */
+/** Search packages by keyword, from the home tab's search box. */
 @RunWith(RobolectricTestRunner::class)
 class SearchComboJobTest {
 

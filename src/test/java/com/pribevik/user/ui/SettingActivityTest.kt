@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J14: log out from the settings screen. */
+/** Log out from the settings screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
 

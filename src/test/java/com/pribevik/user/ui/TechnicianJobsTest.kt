@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J23 technician profile and quantities, J24 follow/unfollow, J25 followed technicians, J26 reviews. */
+/** Technician profile and quantities, follow/unfollow, followed technicians, reviews. */
 @RunWith(RobolectricTestRunner::class)
 class TechnicianJobsTest {
 
@@ -135,7 +135,7 @@ class TechnicianJobsTest {
         main.selectNavItem(3)
         val me = main.supportFragmentManager.findFragmentByTag("tab3") as app.technician.MineFragment
         TestApp.waitUntil { me.view.mineIndex != null }
-        me.view.telephoneImage.performClick() // J22 from the Me tab
+        me.view.telephoneImage.performClick() // the hotline from the Me tab
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.sure_tv)!!.performClick()
         assertEquals("tel:400-000-0000", shadowOf(main).nextStartedActivity.data.toString())
         me.view.collectLayout.performClick()

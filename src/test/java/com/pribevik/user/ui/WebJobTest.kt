@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J10: an info page, reached here from the settings rows; it shows its title and loads its url. */
+/** An info page, reached here from the settings rows; it shows its title and loads its url. */
 @RunWith(RobolectricTestRunner::class)
 class WebJobTest {
 

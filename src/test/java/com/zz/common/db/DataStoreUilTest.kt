@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J08: what DataStoreUil keeps (token, location, first-run flag, search history) is on disk and
+ * What DataStoreUil keeps (token, location, first-run flag, search history) is on disk and
  * reads back when the stores are opened again.
  */
 @RunWith(RobolectricTestRunner::class)

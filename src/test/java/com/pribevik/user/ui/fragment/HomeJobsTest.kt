@@ -45,7 +45,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.time.Duration
 
 /**
- * J04 agreement, J05 locating, J06 update check and J15 the home page, driven from MainActivity's
+ * The agreement, locating, update check and the home page, driven from MainActivity's
  * home tab against the stand-in backend, with the phone placed in Beijing's Chaoyang district.
  */
 @RunWith(RobolectricTestRunner::class)
