@@ -194,11 +194,7 @@ class IndexFragment : BaseFragment<IndexBindingBase>() {
                 )
             }
             if (isNoRemind) {
-                AlertDialog.Builder(requireActivity()).setCancelable(false).setTitle("提示")
-                    .setMessage("需要开启权限才能使用此功能")
-                    .setPositiveButton("设置", PermissionDialogListener(0, this))
-                    .setNegativeButton("取消", PermissionDialogListener(1, this))
-                    .create().show()
+                showSettingsDialog()
                 return
             }
             permissionLauncher.launch(permissions)
@@ -206,6 +202,15 @@ class IndexFragment : BaseFragment<IndexBindingBase>() {
             requestLocation()
             upDateVersion()
         }
+    }
+
+    /** Sends the user to the app's settings to grant the permissions, or closes the screen. */
+    private fun showSettingsDialog() {
+        AlertDialog.Builder(requireActivity()).setCancelable(false).setTitle("提示")
+            .setMessage("需要开启权限才能使用此功能")
+            .setPositiveButton("设置", PermissionDialogListener(0, this))
+            .setNegativeButton("取消", PermissionDialogListener(1, this))
+            .create().show()
     }
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
@@ -221,11 +226,7 @@ class IndexFragment : BaseFragment<IndexBindingBase>() {
                 requestLocation()
                 upDateVersion()
             } else {
-                AlertDialog.Builder(requireActivity()).setCancelable(false).setTitle("提示")
-                    .setMessage("需要开启权限才能使用此功能")
-                    .setPositiveButton("设置", PermissionDialogListener(0, this))
-                    .setNegativeButton("取消", PermissionDialogListener(1, this))
-                    .create().show()
+                showSettingsDialog()
             }
         }
     }
