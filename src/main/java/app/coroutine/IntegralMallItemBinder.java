@@ -18,13 +18,13 @@ public final class IntegralMallItemBinder extends Lambda<Unit> implements Functi
     }
 
     /**
-     * Called per bound item. The row and the name text get separate listeners, so tapping the name
-     * does not trigger the row's click.
+     * Called per bound item. The row and the exchange button get separate listeners, so tapping the
+     * button does not trigger the row's click.
      */
     @Override
     public final Unit invoke(IntegralProductBinding binding, IntegralProduct product) {
         binding.getRoot().setOnClickListener(new IntegralItemClickListener(this, product));
-        binding.nameTv.setOnClickListener(new IntegralMallExchangeClickListener(this, product));
+        binding.exchangeText.setOnClickListener(new IntegralMallExchangeClickListener(this, product));
         return Unit.INSTANCE;
     }
 }

@@ -35,14 +35,14 @@ public class IntegralProductBindingImpl extends IntegralProductBinding {
     }
 
     private IntegralProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[4], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        super(bindingComponent, root, 0, (TextView) bindings[2], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
         mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         mRootLayout = constraintLayout;
         constraintLayout.setTag(null);
+        nameTv.setTag(null);
         productImage.setTag(null);
         priceText.setTag(null);
-        exchangeText.setTag(null);
 
         setRootTag(root);
 
@@ -117,8 +117,8 @@ public class IntegralProductBindingImpl extends IntegralProductBinding {
 
         if (dirtyFlag != 0L) {
             BindingAdapters.loadImage(productImage, picurl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(exchangeText, integralString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameTv, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, integralString);
         }
     }
 

@@ -59,7 +59,9 @@ class PointsMallJobTest {
         val detailIntent = shadowOf(mall).nextStartedActivity
         assertEquals("1", detailIntent.getStringExtra("integralId"))
         // the row's own redeem button asks first; 确定 goes straight to the order confirmation
-        DataBindingUtil.getBinding<IntegralProductBinding>(rowView(mall.view.integralMall.dataRv, 0))!!.nameTv.performClick()
+        val row = DataBindingUtil.getBinding<IntegralProductBinding>(rowView(mall.view.integralMall.dataRv, 0))!!
+        assertEquals("纯棉毛巾" to "立即兑换", row.nameTv.text.toString() to row.exchangeText.text.toString())
+        row.exchangeText.performClick()
         assertEquals("是否兑换该商品？", ShadowDialog.getLatestDialog().findViewById<TextView>(com.zz.common.R.id.message)!!.text.toString())
         sure()
         assertEquals(IntegralOrderConfirmActivity::class.java.name, shadowOf(mall).nextStartedActivity.component!!.className)
