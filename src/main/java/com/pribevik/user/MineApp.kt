@@ -71,7 +71,7 @@ class MineApp: BaseApp() {
     }
 
     private fun createNotificationChannel() {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager = NotificationManagerCompat.from(this)
             val notificationChannelGroup = NotificationChannelGroup("managerUser", "上门按摩通知")
             notificationManager.createNotificationChannelGroup(notificationChannelGroup)
