@@ -276,7 +276,7 @@ public class DownloadTask implements ConnectChecker.Callback, DownloadThread.Dow
                     if (thread != null && thread.status == 3) {
                         AppUtils.logInfo("InAppDownloadThread", "[cancel], index: " + thread.index);
                         thread.isCanceled = true;
-                        Thread.currentThread().interrupt();
+                        thread.runner.interrupt();
                         info.status = 6;
                     }
                 }

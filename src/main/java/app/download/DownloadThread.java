@@ -27,6 +27,8 @@ public class DownloadThread extends BaseTask {
     public volatile boolean isCanceled;
     public volatile boolean isPaused;
     public volatile boolean hasError;
+    /** The thread running execute(), which cancel interrupts. */
+    public volatile Thread runner;
 
     public DownloadThread(DownloadInfo info, int index, int startPos, int endPos, DownloadCallback listener) {
         taskName = "InAppDownloadThread";
@@ -42,6 +44,7 @@ public class DownloadThread extends BaseTask {
 
     @Override
     public void execute() {
+        runner = Thread.currentThread();
         int startPos = isRangeSupported ? downloadedBytes : 0;
         int curTryTimes = 0;
         int fileLength = 0;

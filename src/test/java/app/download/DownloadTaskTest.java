@@ -274,8 +274,8 @@ public class DownloadTaskTest {
         DownloadTask task = start(info);
         waitFor(() -> info.downloadedSize > 0);
         task.cancel();
-        // cancel() interrupts the calling thread; clear it so the waits below work.
-        Thread.interrupted();
+        // cancel() interrupts the download thread, not the caller
+        assertFalse(Thread.currentThread().isInterrupted());
         assertEquals(7, awaitEnd(20));
         assertEquals(6, info.status);
         assertEquals(0, info.downloadedSize);
