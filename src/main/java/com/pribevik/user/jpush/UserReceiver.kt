@@ -171,7 +171,8 @@ class UserReceiver : JPushMessageReceiver() {
         if (context != null) {
             context.applicationContext
         }
-        // Only a non-zero code leads to the setAlias retry below; success just logs.
+        // Only a timeout (6002) or a busy server (6014) leads to the setAlias retry below; another
+        // failure would fail again, and success just logs.
         when (jPushMessage.errorCode) {
             0 -> Log.i("JIGUANG-TagAliasHelper", "action - modify alias Success,sequence:$sequence")
             else -> {
@@ -179,9 +180,9 @@ class UserReceiver : JPushMessageReceiver() {
                     "JIGUANG-TagAliasHelper",
                     "Failed to modify alias, errorCode:" + jPushMessage.errorCode
                 )
-                // context may be null here and is passed on as is, together with the sequence and
-                // the alias.
-                JPushInterface.setAlias(context, sequence, jPushMessage.alias)
+                if (context != null && (jPushMessage.errorCode == 6002 || jPushMessage.errorCode == 6014)) {
+                    JPushInterface.setAlias(context, sequence, jPushMessage.alias)
+                }
             }
         }
     }
