@@ -18,7 +18,7 @@ import com.zz.common.db.DataStoreUil
  *
  * The city code is the national 6-digit code of the prefecture-level city (110100 for Beijing),
  * the code the backend's city list uses: the city the geocoder names, or else the nearest one of
- * CITIES.
+ * CITIES. The stored city name is that same city's.
  */
 class LocationHelper {
 
@@ -97,7 +97,7 @@ class LocationHelper {
             val named = address?.locality ?: address?.subAdminArea
             val city = CITIES.firstOrNull { named != null && (it.name == named || it.name.startsWith(named)) }
                 ?: CITIES.minByOrNull { distance(location.latitude, location.longitude, it) }!!
-            val cityName = named ?: city.name
+            val cityName = city.name
             val street = address?.thoroughfare ?: address?.featureName ?: address?.getAddressLine(0) ?: cityName
             if (save) DataStoreUil.saveLocation(cityName, city.code, lat, lng)
             mainHandler.post { (if (save) listener else onceListener)?.invoke(street, city.code, lat, lng) }

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
+import android.location.Address
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -37,12 +39,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.time.Duration
+import java.util.Locale
 
 /**
  * The agreement, locating, update check and the home page, driven from MainActivity's
@@ -263,5 +269,26 @@ class HomeJobsTest {
         TestApp.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         settle()
         assertFalse(home.view.refreshLayout.isLoading)
+    }
+
+    /** A geocoder that names Suzhou, a city missing from LocationHelper.CITIES. */
+    @Implements(Geocoder::class)
+    class SuzhouGeocoder {
+        @Implementation
+        fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> = listOf(Address(Locale.CHINA).apply { locality = "苏州市" })
+
+        companion object {
+            @JvmStatic @Implementation
+            fun isPresent() = true
+        }
+    }
+
+    @Test
+    @Config(shadows = [SuzhouGeocoder::class])
+    fun aCityMissingFromTheListIsStoredAsTheNearestListedCityNameAndCode() {
+        placePhone(31.30, 120.58)
+        val home = loaded(home())
+        assertEquals("上海市" to "310100", DataStoreUil.location.cityName to DataStoreUil.location.cityCode)
+        assertEquals("上海市", home.view.addressTv.text.toString())
     }
 }
