@@ -3,8 +3,8 @@ package app.coroutine;
 import com.pribevik.user.ui.EarningsRecordActivity;
 
 /**
- * Each pull restarts from the first page. The new page listener carries the same flag that is
- * passed to loadFirst.
+ * A pull down reloads the first page and a pull up loads the next one. The new page listener carries
+ * the same flag that is passed to loadFirst.
  */
 public final class EarningsRecordRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     public final EarningsRecordActivity activity;

@@ -4,7 +4,7 @@ import com.pribevik.user.ui.IntegralSubsidiaryActivity;
 import com.pribevik.user.ui.IntegralSubsidiaryActivity.PageLoadCallback;
 
 /**
- * Both callbacks restart from the first page. Each creates a fresh PageLoadCallback whose flag
+ * onRefresh reloads the first page and onLoadMore loads the next one. Each creates a fresh PageLoadCallback whose flag
  * matches the one given to loadFirst: onLoadMore uses false, onRefresh uses true.
  */
 public final class IntegralRecordRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {

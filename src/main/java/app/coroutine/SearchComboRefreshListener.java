@@ -3,8 +3,8 @@ package app.coroutine;
 import com.pribevik.user.ui.SearchComboActivity;
 
 /**
- * Both callbacks reload the first page. They differ only in the flag: onLoadMore passes false, onRefresh passes
- * true.
+ * onRefresh reloads the first page and onLoadMore loads the next one. They differ only in the flag: onLoadMore
+ * passes false, onRefresh passes true.
  */
 public final class SearchComboRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     public final SearchComboActivity activity;

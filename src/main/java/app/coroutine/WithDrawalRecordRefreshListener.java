@@ -3,7 +3,7 @@ package app.coroutine;
 import com.pribevik.user.ui.WithDrawalRecordActivity;
 
 /**
- * Both callbacks restart from the first page. Each uses a fresh page listener whose flag matches
+ * onRefresh reloads the first page and onLoadMore loads the next one. Each uses a fresh page listener whose flag matches
  * the one given to loadFirst.
  */
 public final class WithDrawalRecordRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
