@@ -43,4 +43,10 @@ open class SimpleBindingAdapter<T, B : ViewDataBinding>(
         itemClickListener?.invoke(binding, item)
         itemPositionClickListener?.invoke(binding, item,position)
     }
+
+    /** The view-holder listener runs after the binding listeners, once the holder is bound. */
+    override fun convert(helper: MVViewHolder<B>, item: T) {
+        super.convert(helper, item)
+        itemClickChildListener?.invoke(helper)
+    }
 }
