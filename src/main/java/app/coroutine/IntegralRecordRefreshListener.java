@@ -4,8 +4,9 @@ import com.pribevik.user.ui.IntegralSubsidiaryActivity;
 import com.pribevik.user.ui.IntegralSubsidiaryActivity.PageLoadCallback;
 
 /**
- * onRefresh reloads the first page and onLoadMore loads the next one. Each creates a fresh PageLoadCallback whose flag
- * matches the one given to loadFirst: onLoadMore uses false, onRefresh uses true.
+ * onRefresh reloads the first page and onLoadMore loads the next one. Each creates a fresh
+ * PageLoadCallback whose flag matches the one given to loadFirst: onLoadMore uses false, onRefresh
+ * uses true.
  */
 public final class IntegralRecordRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     public final IntegralSubsidiaryActivity activity;

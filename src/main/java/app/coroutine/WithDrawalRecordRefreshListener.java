@@ -3,8 +3,8 @@ package app.coroutine;
 import com.pribevik.user.ui.WithDrawalRecordActivity;
 
 /**
- * onRefresh reloads the first page and onLoadMore loads the next one. Each uses a fresh page listener whose flag matches
- * the one given to loadFirst.
+ * onRefresh reloads the first page and onLoadMore loads the next one. Each uses a fresh page
+ * listener whose flag matches the one given to loadFirst.
  */
 public final class WithDrawalRecordRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     public final WithDrawalRecordActivity activity;
